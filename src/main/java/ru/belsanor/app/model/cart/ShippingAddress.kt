@@ -1,0 +1,8 @@
+package ru.belsanor.app.model.cart
+
+data class ShippingAddress(
+    var telephone: String,
+    var firstname: String,
+    var lastname: String,
+    var send_sms: Boolean
+)

@@ -1,0 +1,8 @@
+package ru.belsanor.app.model.history
+
+/**
+ * Defaults to empty string, but remains nullable, so null can still be assigned.
+ */
+data class AttributesInfo (
+    var option_text: String? = ""
+)

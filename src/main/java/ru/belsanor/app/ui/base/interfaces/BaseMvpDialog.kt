@@ -1,0 +1,8 @@
+package ru.belsanor.app.ui.base.interfaces
+
+/**
+ * Marker for dialog views, adding nothing to BaseMvpView.
+ */
+interface BaseMvpDialog : BaseMvpView {
+
+}

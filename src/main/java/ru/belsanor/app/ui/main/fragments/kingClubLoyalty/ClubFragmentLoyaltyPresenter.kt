@@ -1,0 +1,92 @@
+package ru.belsanor.app.ui.main.fragments.kingClubLoyalty
+
+import com.google.gson.Gson
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Function4
+import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
+import ru.belsanor.app.model.kingClubTerms.Kk
+import ru.belsanor.app.ui.base.BasePresenter
+import ru.belsanor.app.ui.main.fragments.kingClubLoyalty.interfaces.ClubFragmentLoyaltyMvpInteractor
+import ru.belsanor.app.ui.main.fragments.kingClubLoyalty.interfaces.ClubFragmentLoyaltyMvpPresenter
+import ru.belsanor.app.ui.main.fragments.kingClubLoyalty.interfaces.ClubFragmentLoyaltyMvpView
+import timber.log.Timber
+
+class ClubFragmentLoyaltyPresenter<
+        V : ClubFragmentLoyaltyMvpView, I : ClubFragmentLoyaltyMvpInteractor> @Inject
+internal constructor(
+    interactor: I,
+    disposable: CompositeDisposable) :
+    BasePresenter<V, I>(interactor, disposable), ClubFragmentLoyaltyMvpPresenter<V, I> {
+
+    override fun getLoyaltyTerms() {
+        getView()?.setProgressVisibility(true)
+        // Added to compositeDisposable so it is disposed along with the presenter's other
+        // subscriptions.
+        compositeDisposable.add(interactor.getLoyaltyTermsDataCall("loyality")
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+
+            .subscribe({ data ->
+                val strLoyaltyTerms = toJson(data)
+                getView()?.onLoyaltyTermsRequested(strLoyaltyTerms)
+                getView()?.setProgressVisibility(false)
+
+            }, { throwable ->
+                Timber.e(throwable)
+                // Errors are only logged, and the view gets no terms callback, just the hidden
+                // progress.
+                getView()?.setProgressVisibility(false)
+
+            }))
+    }
+
+    // Gson serializes by the runtime class of someData.
+    fun <T> toJson(someData: T): String {
+        val gson = Gson()
+        return gson.toJson(someData)
+    }
+
+    // Built in the constructor after BasePresenter has set interactor, so each getKingClubTerms
+    // call subscribes to these same streams again.
+    val kk1: Observable<Kk> = interactor.getKkTermsDataCall("kk1")
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+
+    val kk2: Observable<Kk> = interactor.getKkTermsDataCall("kk2")
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+
+    val kk3: Observable<Kk> = interactor.getKkTermsDataCall("kk3")
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+
+    val kk4: Observable<Kk> = interactor.getKkTermsDataCall("kk4")
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+
+    // The apply block runs while the chain is assembled, so progress shows before subscribing.
+    override fun getKingClubTerms() {
+        // zip waits for all four, and the first error from any source goes to the error callback
+        // instead.
+        Observable.zip(kk1, kk2, kk3, kk4, Function4<Kk, Kk, Kk, Kk, Boolean> { kk1, kk2, kk3, kk4 ->
+            setKingClubTerms(kk1, kk2, kk3, kk4)
+            true
+        })
+            .apply { getView()?.setProgressVisibility(true) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                getView()?.setProgressVisibility(false)
+            }, {
+                getView()?.setProgressVisibility(false)
+            })
+    }
+
+    // Runs inside the zip function on the main thread, because every source observes there.
+    fun setKingClubTerms(kk1: Kk, kk2: Kk, kk3: Kk, kk4: Kk) {
+        getView()?.onKingClubTermsRequested(kk1, kk2, kk3, kk4)
+    }
+}

@@ -1,0 +1,240 @@
+package ru.belsanor.app.ui.signUpNext
+
+import com.google.gson.Gson
+import com.squareup.moshi.Moshi
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+
+import javax.inject.Inject
+
+import retrofit2.HttpException
+
+import ru.belsanor.app.model.assignDevice.AssignDevice
+import ru.belsanor.app.model.error.ServerError
+import ru.belsanor.app.model.user.CheckEmail
+import ru.belsanor.app.model.user.NewRegisterUser
+import ru.belsanor.app.ui.base.BasePresenter
+import ru.belsanor.app.ui.cart.MergeGuestCartInteractor
+import ru.belsanor.app.ui.signUpNext.interfaces.SignUpNextMvpInteractor
+import ru.belsanor.app.ui.signUpNext.interfaces.SignUpNextMvpPresenter
+import ru.belsanor.app.ui.signUpNext.interfaces.SignUpNextMvpView
+
+import timber.log.Timber
+
+class SignUpNextPresenter<V : SignUpNextMvpView, I : SignUpNextMvpInteractor> @Inject constructor(
+    interactor: I,
+    disposable: CompositeDisposable,
+    private val moshi: Moshi,
+    private val mergeGuestCartInteractor: MergeGuestCartInteractor
+) : BasePresenter<V, I>(interactor = interactor, compositeDisposable = disposable),
+    SignUpNextMvpPresenter<V, I> {
+
+    override fun postUserRegistration(registerUser: NewRegisterUser, phone: String) {
+        getView()?.setProgressVisibility(true)
+
+        // Order matters: the authenticated user is stored before the guest cart is merged, because
+        // andThen subscribes to the merge only after createAuthenticatedUser completes.
+        compositeDisposable.add(
+            interactor!!.postUserRegistrationCall(registerUser)
+                .flatMapCompletable {
+                    // The registration response must carry extension_attributes.login_token; if
+                    // either is null the exception goes to the error branch and the default
+                    // message is shown.
+                    interactor!!.createAuthenticatedUser(it.extension_attributes!!.login_token!!, it, phone)
+                }
+                .andThen(mergeGuestCartInteractor.mergeGuestCart())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    {
+
+                        // Runs on the main thread after observeOn; the view only learns whether a
+                        // stored city has a title.
+                        val userCityDb = interactor!!.getUserCityCall()
+                        getView()?.onUserRegistration(userCityDb?.title != null)
+                        getView()?.setProgressVisibility(false)
+                    },
+                    { error ->
+                        getView()?.showInfo(getMessage(error))
+                        getView()?.setProgressVisibility(false)
+                        Timber.e(error)
+                    }
+                )
+        )
+    }
+
+    /**
+     * Registration starts only when the email is reported available; otherwise the view shows the
+     * email-exists error.
+     */
+    override fun checkEmail(registerUser: NewRegisterUser, phone: String) {
+        getView()?.setProgressVisibility(true)
+        val checkEmail = CheckEmail(registerUser.customer.email)
+        compositeDisposable.add(
+            interactor!!.isEmailAvailableCall(checkEmail)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ isEmailAvailable ->
+                    if (isEmailAvailable) {
+                        getView()?.setEmailExistError(false)
+                        // The progress indicator stays on here; postUserRegistration hides it when
+                        // it finishes.
+                        postUserRegistration(registerUser, phone)
+
+                    } else {
+
+
+                        getView()?.setEmailExistError(true)
+                        getView()?.setProgressVisibility(false)
+
+                    }
+                }, { error ->
+                    Timber.e(error)
+                    // On failure only the indicator is hidden; the email-exists flag keeps its
+                    // previous state and no message is shown.
+                    getView()?.setProgressVisibility(false)
+                })
+        )
+    }
+
+    override fun getRules() {
+        getView()?.setProgressVisibility(true)
+        compositeDisposable.add(
+            interactor!!.getRulesDataCall("rules")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    { data ->
+                        val jsResult: String = data.let { toJson(data) }
+                        getView()?.onRulesRequested(jsResult)
+                        getView()?.setProgressVisibility(false)
+
+                    },
+                    { error ->
+                        Timber.e(error)
+                        getView()?.setProgressVisibility(false)
+                    }
+                )
+        )
+    }
+
+    /**
+     * Serializes any response type with a fresh Gson instance, so the view receives the data as a
+     * JSON string.
+     */
+    fun <T> toJson(someData: T): String {
+        return Gson().toJson(someData)
+    }
+
+
+    override fun getPrivacy() {
+        getView()?.setProgressVisibility(true)
+        compositeDisposable.add(
+            interactor!!.getPrivacyDataCall("privacy")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    { data ->
+                        val jsResult: String = data.let { toJson(data) }
+                        getView()?.onPrivacyRequested(jsResult)
+                        getView()?.setProgressVisibility(false)
+                    },
+                    { error ->
+                        Timber.e(error)
+                        getView()?.setProgressVisibility(false)
+                    }
+                )
+        )
+    }
+
+    /**
+     * Only an HttpException with an error body is parsed as ServerError; any other throwable, or a
+     * body without a message, yields the default text.
+     */
+    fun getMessage(it: Throwable): String {
+        var m: String = "Ошибка"
+        when (it is HttpException) {
+            true -> {
+                val body = (it as HttpException).response().errorBody()
+                if (body != null) {
+                    val o = moshi.adapter<ServerError>(ServerError::class.java)
+                    // string() consumes the error body, so it cannot be read again afterwards.
+                    val error: ServerError? = o.fromJson(body.string())
+                    m = error?.message ?: "Ошибка"
+                }
+
+            }
+        }
+        return m
+    }
+
+
+    override fun getFirebaseToken(): String? {
+        return interactor!!.getFirebaseTokenCall()
+    }
+
+    override fun getAssignDeviceId(): Long {
+        return interactor!!.getAssignDeviceIdCall()
+
+    }
+
+    fun setAssignDeviceId(id: Long) {
+        interactor!!.setAssignDeviceIdCall(id)
+
+    }
+
+    /**
+     * Runs without a progress indicator; failures are only logged.
+     */
+    override fun assignDevice(assignDevice: AssignDevice) {
+        compositeDisposable.add(
+            interactor!!.assignDeviceCall(assignDevice)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
+                    // The returned id is stored for later getAssignDeviceId calls and must be
+                    // non-null.
+                    setAssignDeviceId(it.id!!)
+
+                },
+                    { error ->
+                        Timber.e(error)
+
+                    })
+        )
+
+    }
+
+    override fun setVideoSplash(): Boolean {
+        interactor!!.setVideoSplashCall()
+        // Always returns true after recording the splash flag.
+        return true
+    }
+
+    override fun getLoyaltyTerms() {
+        getView()?.setProgressVisibility(true)
+        compositeDisposable.add(
+            interactor!!.getLoyaltyTermsDataCall("loyality")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    { data ->
+                        val jsResult: String = data.let { toJson(data) }
+                        getView()?.onLoyaltyTermsRequested(jsResult)
+                        getView()?.setProgressVisibility(false)
+                    },
+                    { error ->
+                        Timber.e(error)
+                        getView()?.setProgressVisibility(false)
+                    }
+                )
+        )
+    }
+
+    override fun setConfirmedPhoneToken(token: String) {
+        interactor!!.setConfirmedPhoneTokenCall(token)
+    }
+
+}
