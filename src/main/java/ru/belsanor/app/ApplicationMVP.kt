@@ -24,6 +24,7 @@ import io.reactivex.plugins.RxJavaPlugins
 import javax.inject.Inject
 
 import ru.belsanor.app.di.component.DaggerApplicationComponent
+import ru.belsanor.app.utils.TimberCrashlyticsTree
 import ru.belsanor.app.utils.initTimber
 
 import timber.log.Timber
@@ -44,7 +45,7 @@ class ApplicationMVP : MultiDexApplication(), HasActivityInjector {
     override fun onCreate() {
         super.onCreate()
 
-        Timber.plant(CrashlyticsTree()) // always before initTimber()
+        Timber.plant(TimberCrashlyticsTree()) // always before initTimber()
         Fabric.with(this, Crashlytics())
 
         this.setupRxErrorHandler()

@@ -10,6 +10,13 @@ object AppConstants {
 
     const val PREF_NAME = "snowQween_pref"
 
+    /**
+     * The shop's address, without a trailing slash. The system property "shop.url" points the
+     * app at another server, such as the stand-in on this machine.
+     */
+    val SHOP_URL: String
+        get() = System.getProperty("shop.url", "https://shop.example")
+
     const val AUTHORIZATION = "Authorization"
     /**
      * The trailing space is part of the value, so "Bearer " + token yields "Bearer <token>".
@@ -152,7 +159,7 @@ object AppConstants {
     /**
      * Created once, so every call to getMOSCOW returns the same instance.
      */
-    private val moscow = City(id = "1", title = "Москва", prefixUrlForProducts = null)
+    private val moscow = City(entity_id = "1", title = "Москва", prefix_url = null)
 
     fun getMOSCOW(): City {
         return moscow

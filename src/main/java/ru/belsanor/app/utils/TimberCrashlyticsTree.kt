@@ -6,7 +6,7 @@ import com.crashlytics.android.Crashlytics
 
 import timber.log.Timber
 
-private class TimberCrashlyticsTree : Timber.Tree() {
+class TimberCrashlyticsTree : Timber.Tree() {
     override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
         // Only ERROR and ASSERT reach Crashlytics. Lower priorities are dropped.
         if (priority >= Log.ERROR) {

@@ -35,7 +35,7 @@ class AddToCartInteractor @Inject constructor(
                         1,
                         cartInfo.id,
                         ProductOption(
-                            attrs = ExtensionAttributes(
+                            extensionAttributes = ExtensionAttributes(
                                 listOf(
                                     ItemOption("174", sizeId)
                                 )

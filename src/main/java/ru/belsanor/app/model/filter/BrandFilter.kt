@@ -12,7 +12,7 @@ data class BrandFilter(
      * Always yields exactly one IN condition, even with no brand checked; checked ids "a" and "b"
      * give "a,b".
      */
-    override fun getConditions(): List<Filter.Condition> {
+    override val conditions: List<Filter.Condition> get() {
         val ids = brands.filter(Brand::checked).map(Brand::id)
 
         return listOf(

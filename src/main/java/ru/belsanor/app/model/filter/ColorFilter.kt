@@ -12,7 +12,7 @@ data class ColorFilter(
      * One IN condition is returned whatever is checked; checked colour ids join with commas in
      * list order.
      */
-    override fun getConditions(): List<Filter.Condition> {
+    override val conditions: List<Filter.Condition> get() {
         val ids = colors.filter(Color::checked).map(Color::id)
 
         return listOf(

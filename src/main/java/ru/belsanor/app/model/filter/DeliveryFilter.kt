@@ -8,8 +8,7 @@ data class DeliveryFilter(
     override val code: String = CODE
 ) : SwatchFilter {
 
-    override val swatches: List<Swatch>
-        get() = items
+    override fun getSwatches(): List<Swatch> = items
 
     /**
      * Only checked items go into the condition, with their ids joined by commas for an IN match,

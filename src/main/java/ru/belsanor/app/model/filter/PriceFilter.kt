@@ -22,7 +22,7 @@ data class PriceFilter(
      * */
     override fun isConfigured(): Boolean = (lowValue != minValue || highValue != maxValue)
 
-    override fun getConditions(): List<Filter.Condition> {
+    override val conditions: List<Filter.Condition> get() {
         // Both bounds are always sent, even at the full range. toPlainString keeps scaled values
         // out of exponent form, e.g. 1E+3 becomes "1000".
         val lowCondition = Filter.Condition(CODE, lowValue.toPlainString(), Filter.Condition.Type.GTEQ)

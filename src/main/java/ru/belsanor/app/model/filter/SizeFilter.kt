@@ -8,7 +8,7 @@ data class SizeFilter(override val id: String,
 
     override fun getSwatches(): List<Swatch> = sizes
 
-    override fun getConditions(): List<Filter.Condition> {
+    override val conditions: List<Filter.Condition> get() {
         // Only checked sizes count, joined by commas, e.g. "38,40". With none checked the single
         // IN condition carries an empty string.
         val values = sizes.filter { it.checked }.map { it.id }.joinToString(",")

@@ -544,7 +544,7 @@ class CardActivity : BaseActivity(), CardMvpView {
         setOnClick()
     }
 
-    private fun setAdapter(options: MutableList<Option>,relatedList: MutableList<RelatedProduct>,mAvailableSize:MutableList<Option>,sizesInCart:ArrayList<String>) {
+    private fun setAdapter(options: List<Option>,relatedList: List<RelatedProduct>,mAvailableSize:List<Option>,sizesInCart:ArrayList<String>) {
         // A five-column grid for the size buttons.
         layoutManagerSize = GridLayoutManager(this, 5)
         recycler_size.addItemDecoration(
@@ -616,7 +616,7 @@ class CardActivity : BaseActivity(), CardMvpView {
         }
     }
 
-    private fun setSliderPagerSettings(gallery: MutableList<MediaGalleryEntries>) {
+    private fun setSliderPagerSettings(gallery: List<MediaGalleryEntries>) {
         mGallery = gallery
         // With clipToPadding off, the side padding of 40 and the page margin of 4 leave
         // neighbouring pages partly visible at both edges.

@@ -98,7 +98,7 @@ class CardInteractor @Inject constructor(
         return infoApi.getDeliveryData(type)
     }
 
-    override fun loadProducts(): Observable<MutableList<CartProduct>> {
+    override fun loadProducts(): Observable<List<CartProduct>> {
         return cartInfo().flatMap {
             // Side effect: copies the cart's authenticated flag onto the injected user on every
             // emission.

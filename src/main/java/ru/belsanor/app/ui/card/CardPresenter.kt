@@ -105,8 +105,8 @@ class CardPresenter<V : CardMvpView, I : CardMvpInteractor> @Inject constructor(
     fun getSizes(aBoolean: Boolean, response: ProductDetails, sku: String) {
         compositeDisposable.add(
                 interactor.loadProducts().subscribeOn(Schedulers.io())
-                        .observeOn(AndroidSchedulers.mainThread()).subscribe(object : Consumer<MutableList<CartProduct>> {
-                    override fun accept(cartProducts: MutableList<CartProduct>) {
+                        .observeOn(AndroidSchedulers.mainThread()).subscribe(object : Consumer<List<CartProduct>> {
+                    override fun accept(cartProducts: List<CartProduct>) {
                         // These are the sizes of this sku already in the cart. The list is empty
                         // when the cart holds none.
                         var sizesList = getSizesForProduct(cartProducts, sku)

@@ -100,7 +100,7 @@ class CartActivity : BaseActivity(), CartMvpView {
     override fun setUp() {
         ivBack.setOnClickListener { onBackPressed() }
 
-        rvCart.nestedScrollingEnabled = false
+        rvCart.isNestedScrollingEnabled = false
         rvCart.layoutManager = LinearLayoutManager(this, LinearLayout.VERTICAL, false)
         val dividerItemDecoration = DividerItemDecoration(this,
                 DividerItemDecoration.VERTICAL)
@@ -114,7 +114,7 @@ class CartActivity : BaseActivity(), CartMvpView {
         if (viewModel.products == null) {
             presenter.onViewPrepared()
         } else {
-            adapter.setProducts(viewModel.products!!)
+            adapter.products = viewModel.products!!
         }
 
         adapter.checkoutClick
@@ -158,7 +158,7 @@ class CartActivity : BaseActivity(), CartMvpView {
 
     override fun showProducts(products: List<CartProduct>) {
         Timber.i(products.toString())
-        adapter.setProducts(products)
+        adapter.products = products
         viewModel.products = products
         val stockProductsCount = products.count { it.channelId == "2" }
         // The empty-cart view is shown exactly when the list has no items.
@@ -172,7 +172,7 @@ class CartActivity : BaseActivity(), CartMvpView {
      * This is the same as `showProducts`, without logging the list.
      */
     fun showProductsPvz(products: List<CartProduct>) {
-        adapter.setProducts(products)
+        adapter.products = products
         viewModel.products = products
         if (products.size > 0) {
             cart_empty.visibility = View.GONE

@@ -74,7 +74,7 @@ class CartInteractor @Inject constructor(preferenceHelper: PreferenceHelper,
                 // Copies the cart's flag onto user on every load, so user.authenticated matches
                 // the last loaded cart.
                 user.authenticated = it.authenticated
-                if (it.authenticated) authCartApi.items else guestCartApi.getItems(it.id)
+                if (it.authenticated) authCartApi.getItems() else guestCartApi.getItems(it.id)
             }.flatMap {
                 // toSingleDefault re-emits the fetched list only after the save completes.
                 cartProductCacheRepository.save(it).toSingleDefault(it).toObservable()
@@ -138,7 +138,7 @@ class CartInteractor @Inject constructor(preferenceHelper: PreferenceHelper,
                 // cityId is sent only when a user city with an entity_id is stored. Otherwise the
                 // stock request has no filter.
                 val map = mutableMapOf<String, String>()
-                preferenceHelper.userCity?.entity_id?.let { map["cityId"] = it }
+                preferenceHelper.getUserCity()?.entity_id?.let { map["cityId"] = it }
                 if (it.authenticated) authCartApi.getStocks(map)
                 else guestCartApi.getStocks(it.id, map)
             }

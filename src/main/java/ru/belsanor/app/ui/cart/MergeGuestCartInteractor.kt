@@ -20,18 +20,18 @@ class MergeGuestCartInteractor @Inject constructor(guestCartApi: GuestCartApi, a
      * load its items into the cache. Any failure stops the remaining steps.
      */
     fun mergeGuestCart(): Completable {
-        val guestCart = preferenceHelper.guestCart
+        val guestCart = preferenceHelper.getGuestCart()
         val merge = if (guestCart == null) {
             Completable.fromAction { Timber.d("No guest cart") }
         } else {
             // The guest cart is forgotten only after the merge completes, so a failed merge keeps
             // it for a later attempt.
-            authCartApi.mergeGuestCart(guestCart).ignoreElements().doOnComplete { preferenceHelper.guestCart = null }
+            authCartApi.mergeGuestCart(guestCart).ignoreElements().doOnComplete { preferenceHelper.setGuestCart(null) }
         }
         return cartProductCacheRepository.clear()
                 .andThen(merge)
-                .andThen(authCartApi.createCart().doOnNext { preferenceHelper.authCart = it })
-                .flatMap { authCartApi.items }
+                .andThen(authCartApi.createCart().doOnNext { preferenceHelper.setAuthCart(it) })
+                .flatMap { authCartApi.getItems() }
                 .flatMapCompletable { cartProductCacheRepository.save(it) }
     }
 }

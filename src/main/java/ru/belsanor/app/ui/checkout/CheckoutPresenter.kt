@@ -30,7 +30,7 @@ class CheckoutPresenter<V : CheckoutMvpView, I : CheckoutMvpInteractor> @Inject 
         interactor: I, disposable: CompositeDisposable,
         private val moshi: Moshi
 ) :
-        BasePresenter<V, I>(interactor = interactor, compositeDisposable = disposable), CheckoutMvpPresenter<V, I> {
+        BasePresenter<V, I>(interactor, disposable), CheckoutMvpPresenter<V, I> {
 
     /**
      * Either list may be null and is then skipped. Ids are collected pickup groups first, then
@@ -65,7 +65,7 @@ class CheckoutPresenter<V : CheckoutMvpView, I : CheckoutMvpInteractor> @Inject 
     }
 
     override fun getOtherPerson(): OtherPerson {
-        val jsonString = interactor!!.otherPerson
+        val jsonString = interactor!!.getOtherPerson()
         // An empty stored string means no other person was saved, so a blank instance is returned
         // instead of parsing.
         if (jsonString == "")

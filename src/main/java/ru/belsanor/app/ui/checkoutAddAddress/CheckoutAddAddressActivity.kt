@@ -101,7 +101,7 @@ class CheckoutAddAddressActivity : BaseActivity(), CheckoutAddAddressMvpView, Te
      * The full results are kept for the item click handler, which reads structured fields by
      * position.
      */
-    override fun onDadataRequested(suggestions: List<String>, fullSuggestions: List<Dadata>) {
+    override fun onDadataRequested(suggestions: List<String?>, fullSuggestions: List<Dadata>) {
         this.fullSuggestions = fullSuggestions
         adapter.clear()
         adapter.addAll(suggestions)

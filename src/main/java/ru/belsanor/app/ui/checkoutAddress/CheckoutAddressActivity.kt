@@ -151,7 +151,7 @@ class CheckoutAddressActivity : BaseActivity(), CheckoutAddressMvpView {
         fragment?.removeFragment(tag)
     }
 
-    override fun showStocks(stocks: MutableList<Stock?>) {
+    override fun showStocks(stocks: List<Stock>) {
         val intent = Intent(this, StocksActivity::class.java)
         // Copied into an ArrayList because putParcelableArrayListExtra accepts only that type.
         intent.putParcelableArrayListExtra("STOCKS", ArrayList(stocks))

@@ -53,7 +53,7 @@ class CheckoutAddressInteractor @Inject constructor(
     override fun loadStocksAndpvzCall(itemId: String): Observable<List<Stock>> {
         return cartInfo().flatMap { cart ->
             val params = mutableMapOf<String, Any?>()
-            val city = preferenceHelper.userCity
+            val city = preferenceHelper.getUserCity()
             city?.entity_id?.let {
                 params["cityId"] = it
             }
@@ -71,13 +71,13 @@ class CheckoutAddressInteractor @Inject constructor(
         // skip creation. CartInfo's flag records which cart was chosen.
         return userRepoHelper.find().defaultIfEmpty(User()).flatMapObservable { user ->
             if (user.isAuthenticated) {
-                return@flatMapObservable (preferenceHelper.authCart?.let { Observable.just(it) }
-                    ?: authCartApi.createCart().doOnNext { preferenceHelper.authCart = it }).map { cart ->
+                return@flatMapObservable (preferenceHelper.getAuthCart()?.let { Observable.just(it) }
+                    ?: authCartApi.createCart().doOnNext { preferenceHelper.setAuthCart(it) }).map { cart ->
                     CartInfo(cart, true)
                 }
             } else {
-                return@flatMapObservable (preferenceHelper.guestCart?.let { Observable.just(it) }
-                    ?: guestCartApi.createCart().doOnNext { preferenceHelper.guestCart = it }).map { cart ->
+                return@flatMapObservable (preferenceHelper.getGuestCart()?.let { Observable.just(it) }
+                    ?: guestCartApi.createCart().doOnNext { preferenceHelper.setGuestCart(it) }).map { cart ->
                     CartInfo(cart, false)
                 }
             }

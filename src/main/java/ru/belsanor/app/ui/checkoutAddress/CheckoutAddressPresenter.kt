@@ -18,7 +18,7 @@ import timber.log.Timber
 class CheckoutAddressPresenter<V : CheckoutAddressMvpView, I : CheckoutAddressMvpInteractor> @Inject constructor(
     interactor: I,
     compositeDisposable: CompositeDisposable,
-) : BasePresenter<V, I>(interactor = interactor, compositeDisposable = compositeDisposable), CheckoutAddressMvpPresenter<V, I> {
+) : BasePresenter<V, I>(interactor, compositeDisposable), CheckoutAddressMvpPresenter<V, I> {
 
     override fun getUser() {
         interactor!!.selectUserCall()

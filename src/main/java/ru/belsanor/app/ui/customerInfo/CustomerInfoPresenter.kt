@@ -24,7 +24,7 @@ import retrofit2.HttpException
 
 import timber.log.Timber
 
-class CustomerInfoPresenter<V : CustomerInfoMvpView?, I : CustomerInfoMvpInteractor> @Inject constructor(
+class CustomerInfoPresenter<V : CustomerInfoMvpView, I : CustomerInfoMvpInteractor> @Inject constructor(
     interactor: I, disposable: CompositeDisposable, private val moshi: Moshi
 ) : BasePresenter<V, I>(interactor, disposable), CustomerInfoMvpPresenter<V, I> {
     override fun getUser() {

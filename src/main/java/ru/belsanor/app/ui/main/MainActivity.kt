@@ -112,19 +112,19 @@ class MainActivity : BaseActivity(),MainMvpView, HasSupportFragmentInjector{
         if(orderNumber!=null){
             // The "orderNumber" extra is left on the intent here. setCartCounter clears it once
             // the cart count arrives.
-            getViewModel().isHistoryLoad = true
-            getViewModel().currentFragment = ProfileFragment.TAG
+            viewModel.isHistoryLoad = true
+            viewModel.currentFragment = ProfileFragment.TAG
             addFragment(ProfileFragment.newInstance(), R.id.container)
         }else if(onProfile != null){
             // The extra is removed and the field cleared so this redirect is handled only once.
             intent.removeExtra("onProfile")
-            getViewModel().currentFragment = ProfileFragment.TAG
+            viewModel.currentFragment = ProfileFragment.TAG
             addFragment(ProfileFragment.newInstance(), R.id.container)
             onProfile = null
         }
         else if(cartEmptyCatalog!=null){
             intent.removeExtra("cartEmptyCatalog")
-            getViewModel().currentFragment = CatalogFragment.TAG
+            viewModel.currentFragment = CatalogFragment.TAG
             addFragment(CatalogFragment.newInstance(), R.id.container)
             cartEmptyCatalog = null
         }
@@ -232,7 +232,7 @@ class MainActivity : BaseActivity(),MainMvpView, HasSupportFragmentInjector{
      */
     fun setActiveTab() {
 
-        val tag = getViewModel().currentFragment
+        val tag = viewModel.currentFragment
         // Selecting a tab fires onTabSelected. Turning replacement off makes this only move the
         // highlight and keep currentFragment, without swapping the fragment. Reselecting the
         // current tab goes to onTabReselected, which does nothing.
@@ -257,7 +257,7 @@ class MainActivity : BaseActivity(),MainMvpView, HasSupportFragmentInjector{
     private fun setOnClick() {
         header_button2.setOnClickListener {
             openSearch(MainFragment.TAG)
-            getViewModel().isSearched = true
+            viewModel.isSearched = true
         }
         header_button1.setOnClickListener {
             getScanner()
@@ -273,7 +273,7 @@ class MainActivity : BaseActivity(),MainMvpView, HasSupportFragmentInjector{
      * Opens ProductsFragment with given category
      */
     fun getPromo(categoryId: String, categoryName: String) {
-        getViewModel().isSearched = true
+        viewModel.isSearched = true
         // Highlight the Catalog tab without loading CatalogFragment, because ProductsFragment is
         // put in the container right after.
         mustReplaceFragment = false
@@ -390,28 +390,28 @@ class MainActivity : BaseActivity(),MainMvpView, HasSupportFragmentInjector{
                                 )
                             }
                         }
-                        getViewModel().currentFragment = MainFragment.TAG
+                        viewModel.currentFragment = MainFragment.TAG
                     }
                     1 -> {
                         if (mustReplaceFragment) replaceFragment(
                             CatalogFragment.newInstance(),
                             R.id.container
                         )
-                        getViewModel().currentFragment = CatalogFragment.TAG
+                        viewModel.currentFragment = CatalogFragment.TAG
                     }
                     2 -> {
                         if (mustReplaceFragment) replaceFragment(
                             FavouriteFragment.newInstance(),
                             R.id.container
                         )
-                        getViewModel().currentFragment = FavouriteFragment.TAG
+                        viewModel.currentFragment = FavouriteFragment.TAG
                     }
                     3 -> {
                         if (mustReplaceFragment) replaceFragment(
                             ProfileFragment.newInstance(),
                             R.id.container
                         )
-                        getViewModel().currentFragment = ProfileFragment.TAG
+                        viewModel.currentFragment = ProfileFragment.TAG
                     }
                     // The cart tab opens a separate activity instead of a fragment, so
                     // currentFragment keeps its previous value.
@@ -431,7 +431,7 @@ class MainActivity : BaseActivity(),MainMvpView, HasSupportFragmentInjector{
         mustReplaceFragment = replace
     }
 
-    fun getViewModel(): MainViewModel {
+    val viewModel: MainViewModel get() {
         return mViewModel
     }
 

@@ -27,7 +27,7 @@ class MainInteractor @Inject constructor(
         val cartProductCacheRepository: CartProductCacheRepository,
         val authCartApi: AuthCartApi,
         val userRepository: UserRepository
-) : BaseInteractor(preferenceHelper = preferenceHelper, apiHelper = apiHelper), MainMvpInteractor {
+) : BaseInteractor(preferenceHelper, apiHelper), MainMvpInteractor {
 
     override fun getFavouriteCounter() = favouriteRepoHelper.monitorCount()
 

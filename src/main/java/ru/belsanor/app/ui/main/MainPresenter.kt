@@ -19,7 +19,7 @@ import timber.log.Timber
 class MainPresenter<V : MainMvpView, I : MainMvpInteractor>
 @Inject constructor(interactor: I,
                     disposable: CompositeDisposable
-) : BasePresenter<V, I>(interactor = interactor, compositeDisposable = disposable), MainMvpPresenter<V, I> {
+) : BasePresenter<V, I>(interactor, disposable), MainMvpPresenter<V, I> {
 
     override fun onViewPrepared() {
     }

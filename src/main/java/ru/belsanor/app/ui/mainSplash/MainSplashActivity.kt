@@ -49,7 +49,7 @@ class MainSplashActivity: BaseActivity(), MainSplashMvpView {
 
     override fun setUp() {
         // Offline, only a toast is shown and no next screen is started.
-        if (isNetworkConnected) {
+        if (isNetworkConnected()) {
             mPresenter.checkAppVersion()
         } else {
             toast(getString(R.string.should_connect))

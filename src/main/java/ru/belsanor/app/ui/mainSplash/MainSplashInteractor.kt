@@ -17,6 +17,6 @@ class MainSplashInteractor @Inject constructor(
     /**
      * The call is passed through unchanged; the presenter chooses its threads.
      */
-    override fun checkAppVersionCall(): Observable<MutableList<AppVersion>> =
+    override fun checkAppVersionCall(): Observable<List<AppVersion>> =
             apiHelper.checkAppVersion()
 }

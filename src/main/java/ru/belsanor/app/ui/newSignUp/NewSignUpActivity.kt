@@ -98,7 +98,7 @@ class NewSignUpActivity : BaseActivity(), NewSignUpMvpView {
     override fun onBackPressed() {
         // Codes 1 and 2 are the later pager steps, so back returns to step 0 instead of closing
         // the screen.
-        when (getViewModel().getCode()) {
+        when (viewModel.code) {
             1, 2 -> {
                 setAdapter(0)
             }
@@ -139,19 +139,19 @@ class NewSignUpActivity : BaseActivity(), NewSignUpMvpView {
         // Only "sendPhone" stores the response as the phone token. Any message still advances to
         // step 1.
         if (message == "sendPhone") {
-            getViewModel().setPhoneToken(response)
+            viewModel.phoneToken = response
         }
         setAdapter(1)
     }
 
     override fun onConfirmPhone(token: String) {
-        getViewModel().setConfirmPhoneToken(token)
-        val user = LoginUser(getViewModel().getPhone(), token)
+        viewModel.confirmPhoneToken = token
+        val user = LoginUser(viewModel.phone, token)
         Timber.i("CONFIRM PHONE")
         mPresenter.getUserToken(user)
     }
 
-    override fun getViewModel(): NewSignUpViewModel {
+    override val viewModel: NewSignUpViewModel get() {
         return mViewModel
     }
 
@@ -167,8 +167,8 @@ class NewSignUpActivity : BaseActivity(), NewSignUpMvpView {
         // The device token is sent before any navigation, whichever destination follows.
         sendFirebaseToken()
         // An empty confirm token means no phone was confirmed, so nothing is forwarded.
-        if (getViewModel().getConfirmPhoneToken() != "") {
-            mPresenter.setConfirmedPhoneToken(getViewModel().getConfirmPhoneToken())
+        if (viewModel.confirmPhoneToken != "") {
+            mPresenter.setConfirmedPhoneToken(viewModel.confirmPhoneToken)
         }
         // onCheckout takes priority over onProfile. The last branch covers the case where neither
         // is set.
@@ -218,8 +218,8 @@ class NewSignUpActivity : BaseActivity(), NewSignUpMvpView {
             }
             2 -> {
                 val intent = Intent(this, SignUpNextActivity::class.java)
-                intent.putExtra("CONFIRM_PHONE_TOKEN", getViewModel().getConfirmPhoneToken())
-                intent.putExtra("PHONE", getViewModel().getPhone())
+                intent.putExtra("CONFIRM_PHONE_TOKEN", viewModel.confirmPhoneToken)
+                intent.putExtra("PHONE", viewModel.phone)
                 startActivity(intent)
             }
             -1 -> {
@@ -253,15 +253,15 @@ class NewSignUpActivity : BaseActivity(), NewSignUpMvpView {
                     // -1 means no device has been assigned yet
                     val newDevice = if (deviceId == -1L) {
                         AssignDevice(
-                                device_type = "android",
-                                firebase_token = token,
-                                device_id = null
+                                type = "android",
+                                token = token,
+                                id = null
                         )
                     } else {
                         AssignDevice(
-                                device_id = deviceId,
-                                device_type = "android",
-                                firebase_token = token
+                                id = deviceId,
+                                type = "android",
+                                token = token
                         )
                     }
                     mPresenter.assignDevice(newDevice)

@@ -62,7 +62,7 @@ class NewSignUpInteractor @Inject constructor(
      * Writes the preference directly and leaves the stored user row untouched.
      */
     override fun setUserPrefToken(token: String) {
-        preferenceHelper.userToken = token
+        preferenceHelper.setUserToken(token)
     }
 
     override fun getServerUserDataCall(): Observable<Customer> {
@@ -132,7 +132,7 @@ class NewSignUpInteractor @Inject constructor(
         // is written only after the insert completes, so if either step fails it is not saved.
         return userRepoHelper.delete()
             .andThen(userRepoHelper.insert(user))
-            .doOnComplete { preferenceHelper.userToken = token }
+            .doOnComplete { preferenceHelper.setUserToken(token) }
     }
 
     override fun setCurrentGenderCall(gender: String): Boolean {

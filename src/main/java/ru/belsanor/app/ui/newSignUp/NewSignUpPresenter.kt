@@ -37,7 +37,7 @@ class NewSignUpPresenter<V : NewSignUpMvpView, I : NewSignUpMvpInteractor>
 @Inject
 constructor(interactor: I, disposable: CompositeDisposable,
     private val moshi: Moshi, private val mergeGuestCartInteractor: MergeGuestCartInteractor
-) : BasePresenter<V, I>(interactor = interactor, disposable = disposable),
+) : BasePresenter<V, I>(interactor, disposable),
     NewSignUpMvpPresenter<V, I> {
 
     override fun sendPhone(phone: String) {
@@ -112,7 +112,7 @@ constructor(interactor: I, disposable: CompositeDisposable,
                     if (it.loyalty_program?.status != null && it.loyalty_program?.status == 1) {
                         setPrefUserLoyalty(true)
                     }
-                    if (it.loyalty_program?.is_staff() != null && it.loyalty_program?.is_staff() ?: throw NullPointerException()) {
+                    if (it.loyalty_program?.is_staff != null && it.loyalty_program?.is_staff ?: throw NullPointerException()) {
                         setPrefUserLoyalty(true)
                     }
                     // toSingleDefault passes the logged-in user on once the Completable finishes.

@@ -186,24 +186,24 @@ class ProductsFragment : BaseFragment(), ProductsView {
             presenter.loadData(categoryId, viewModel.viewModelSorter)
         } else {
             hideProgress()
-            subcategoriesAdapter.setSubcategories(viewModel.subcategories)
+            subcategoriesAdapter.subcategories = viewModel.subcategories
             updateProductsAdapterData(viewModel.categoryProducts.items)
             isFilterOn(viewModel.isFilter)
         }
     }
 
-    override fun getSorter(): Sorters? {
+    override var sorter: Sorters? get() {
         return viewModel.viewModelSorter
     }
 
-    override fun setSorter(sorter: Sorters?) {
+    set(sorter) {
         viewModel.viewModelSorter = sorter
     }
 
 	override fun onSortersRequested(sorters: List<Sorters>) {
 		// An empty string is passed when no sorter is chosen. A chosen sorter with a null
 		// attribute_code throws here.
-		val sortChoice = if (getSorter() != null) getSorter()?.attribute_code!! else ""
+		val sortChoice = if (sorter != null) sorter?.attribute_code!! else ""
 		SortingDialog.getInstance(sorters, sortChoice).apply {
 			// The dialog reports its choice back to this fragment under SORT_REQUEST_CODE.
 			setTargetFragment(this@ProductsFragment, SORT_REQUEST_CODE)
@@ -242,7 +242,7 @@ class ProductsFragment : BaseFragment(), ProductsView {
 
 	override fun showSubcategories(subcategories: List<CatalogItem>) {
 		viewModel.subcategories = subcategories
-		subcategoriesAdapter.setSubcategories(subcategories)
+		subcategoriesAdapter.subcategories = subcategories
 		// An empty list hides the subcategory row.
 		rvSubCategories.isVisible = subcategories.isNotEmpty()
 	}

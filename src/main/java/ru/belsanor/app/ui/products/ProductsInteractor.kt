@@ -44,9 +44,9 @@ import ru.belsanor.app.ui.base.interfaces.BaseMvpInteractor
             Pair("searchCriteria[currentPage]", pageNum.toString())
         )
 
-        val pFiltering = mutableMapOf<String, String?>()
+        val pFiltering = mutableMapOf<String, String>()
 
-        val sorting = mutableMapOf<String, String?>()
+        val sorting = mutableMapOf<String, String>()
         // With no sorter, no sort keys are sent.
         if (sorter != null) {
             sorting["searchCriteria[sortOrders][0][field]"] = sorter.attribute_code
@@ -56,7 +56,7 @@ import ru.belsanor.app.ui.base.interfaces.BaseMvpInteractor
         // Only configured filters count. All their conditions go into filter group 0 and are
         // numbered consecutively. For example, two filters with 2 and 1 conditions give indexes 0,
         // 1 and 2.
-        filters.filter { it.isConfigured }
+        filters.filter { it.isConfigured() }
             .flatMap { it.conditions }
             .forEachIndexed { index, it ->
                 pFiltering["searchCriteria[filterGroups][0][filters][$index][field]"] =  it.field

@@ -40,7 +40,7 @@ class ReturnProductCityActivity : BaseActivity(), ReturnProductCityMvpView, Text
 
     var addresList: List<String> = ArrayList()
     var fullDadata: List<Dadata>? = null
-    var cities: List<String> = ArrayList()
+    var cities: List<String?> = ArrayList()
 
     var arrayList = ArrayList<Map<String, String>>()
     var citiesMap: Map<String, String> = emptyMap()
@@ -89,7 +89,7 @@ class ReturnProductCityActivity : BaseActivity(), ReturnProductCityMvpView, Text
      * Both lists must stay in the same order. The dropdown click position indexes fullDadata, not
      * suggestions.
      */
-    override fun onDadataRequested(suggestions: List<String>, fullDadata: List<Dadata>) {
+    override fun onDadataRequested(suggestions: List<String?>, fullDadata: List<Dadata>) {
         this.fullDadata = fullDadata
         adapter.clear()
         adapter.addAll(suggestions)
@@ -122,7 +122,7 @@ class ReturnProductCityActivity : BaseActivity(), ReturnProductCityMvpView, Text
     }
 
     private fun setOnClick() {
-        cityAdapter.getCityClick().subscribe { city: String -> setCityForReturnProduct(city) }
+        cityAdapter.cityClick.subscribe { city: String -> setCityForReturnProduct(city) }
 
         findViewById<TextView>(R.id.city_current).setOnClickListener {
             val cityName = findViewById<TextView>(R.id.city_current).text.toString()
@@ -149,7 +149,7 @@ class ReturnProductCityActivity : BaseActivity(), ReturnProductCityMvpView, Text
         }
     }
 
-    override fun getMap(): Map<String, String> {
+    override val map: Map<String, String> get() {
         return citiesMap
     }
 
@@ -158,7 +158,7 @@ class ReturnProductCityActivity : BaseActivity(), ReturnProductCityMvpView, Text
         cityAdapter.addToAdapter(cities)
     }
 
-    override fun setCitiesWithShops(cities: List<String>) {
+    override fun setCitiesWithShops(cities: List<String?>) {
         this.cities = cities
     }
 

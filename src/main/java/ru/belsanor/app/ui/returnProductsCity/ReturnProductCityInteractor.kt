@@ -19,7 +19,7 @@ import ru.belsanor.app.ui.returnProductsCity.interfaces.ReturnProductCityMvpInte
 class ReturnProductCityInteractor @Inject constructor(preferenceHelper: PreferenceHelper,
                                                       apiHelper: ApiHelper,
                                                       private val userRepoHelper: UserRepo)
-    : BaseInteractor(preferenceHelper = preferenceHelper, apiHelper = apiHelper), ReturnProductCityMvpInteractor {
+    : BaseInteractor(preferenceHelper, apiHelper), ReturnProductCityMvpInteractor {
 
     override fun getCityDataCall(): Observable<List<City>> = apiHelper.getCityData()
     /**

@@ -37,7 +37,7 @@ constructor(interactor: I, disposable: CompositeDisposable) : BasePresenter<V, I
         val cityWithShopList = ArrayList<City>()
         if (cityWithShopMap != null) {
             for ((key, value) in cityWithShopMap) {
-                val city = City(title = key, byUrl = value, id = null)
+                val city = City(title = key, prefix_url = value, entity_id = null)
                 cityWithShopList.add(city)
             }
         }

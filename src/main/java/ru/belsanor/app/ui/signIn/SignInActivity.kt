@@ -126,21 +126,21 @@ class SignInActivity : BaseActivity(), SignInMvpView, HasSupportFragmentInjector
         // Only the presence of the fast* extras matters, not their values. They are checked in the
         // order Fb, Ok, Vk, and only the first one found starts a login.
         if (fastFb != null) {
-            if (isNetworkConnected) {
+            if (isNetworkConnected()) {
                 val intent = Intent(this, FacebookLoginActivity::class.java)
                 startActivityForResult(intent, FB_ACTIVITY)
             } else {
                 toast(getString(R.string.should_connect))
             }
         } else if (fastOk != null) {
-            if (isNetworkConnected) {
+            if (isNetworkConnected()) {
                 odnoklassniki.requestAuthorization(this, OK_REDIRECT_URL, OkAuthType.ANY,
                         "VALUABLE_ACCESS", "LONG_ACCESS_TOKEN")
             } else {
                 toast(getString(R.string.should_connect))
             }
         } else if (fastVk != null) {
-            if (isNetworkConnected) {
+            if (isNetworkConnected()) {
                 VKSdk.login(this, "email")
             } else {
                 toast(getString(R.string.should_connect))
@@ -169,7 +169,7 @@ class SignInActivity : BaseActivity(), SignInMvpView, HasSupportFragmentInjector
         //SIGN IN BUTTON
         sign_in_send.setOnClickListener {
             hideSoftKeyboard(this)
-            if (isNetworkConnected) {
+            if (isNetworkConnected()) {
                 error_email_pass.visibility = View.GONE
                 val email = sign_in_email.text.toString()
                 val password = sign_in_pass.text.toString()
@@ -186,7 +186,7 @@ class SignInActivity : BaseActivity(), SignInMvpView, HasSupportFragmentInjector
 
         //AUTHORISATION VK
         img_vk.setOnClickListener {
-            if (isNetworkConnected) {
+            if (isNetworkConnected()) {
                 VKSdk.login(this, "email")
             } else {
                 toast(getString(R.string.should_connect))
@@ -196,7 +196,7 @@ class SignInActivity : BaseActivity(), SignInMvpView, HasSupportFragmentInjector
         //AUTHORISATION OK
 
         img_ok.setOnClickListener {
-            if (isNetworkConnected) {
+            if (isNetworkConnected()) {
                 odnoklassniki.requestAuthorization(this, OK_REDIRECT_URL, OkAuthType.ANY,
                         "VALUABLE_ACCESS", "LONG_ACCESS_TOKEN")
             } else {
@@ -207,7 +207,7 @@ class SignInActivity : BaseActivity(), SignInMvpView, HasSupportFragmentInjector
 
         //AUTHORISATION FB
         img_fb.setOnClickListener {
-            if (isNetworkConnected) {
+            if (isNetworkConnected()) {
                 val intent = Intent(this@SignInActivity, FacebookLoginActivity::class.java)
                 startActivityForResult(intent, FB_ACTIVITY)
             } else {
@@ -369,7 +369,7 @@ class SignInActivity : BaseActivity(), SignInMvpView, HasSupportFragmentInjector
 
     override fun onFragmentAttached() {}
 
-    override fun getViewModel(): SignInViewModel {
+    override val viewModel: SignInViewModel get() {
         return mViewModel
     }
 
@@ -396,17 +396,17 @@ class SignInActivity : BaseActivity(), SignInMvpView, HasSupportFragmentInjector
     }
 
     private fun sendFirebaseToken() {
-        if (isNetworkConnected) {
+        if (isNetworkConnected()) {
             // No device is registered while offline or when the presenter has no token.
             var token: String? = null
 
-            val deviceToken = mPresenter.firebaseToken
+            val deviceToken = mPresenter.getFirebaseToken()
             if (deviceToken != null) {
                 token = deviceToken
             }
 
             token?.let {
-                val assignDeviceId: Long = mPresenter.assignDeviceId
+                val assignDeviceId: Long = mPresenter.getAssignDeviceId()
                 var assignDevice: AssignDevice
                 // -1 means no device id is stored, and it is sent as null so a new assignment is
                 // made.

@@ -37,7 +37,7 @@ class SignInInteractor @Inject constructor(
 
     override fun getOkUserCall(url: String): Observable<OkUser> = apiHelper.getOkUser(url)
 
-    override fun getUserCityCall(): City? = preferenceHelper.userCity
+    override fun getUserCityCall(): City? = preferenceHelper.getUserCity()
 
     override fun setVideoSplashCall(): Boolean = preferenceHelper.setVideoSplashPref()
 
@@ -99,35 +99,35 @@ class SignInInteractor @Inject constructor(
         // succeed, so an error leaves it as it was.
         return userRepoHelper.delete().andThen(userRepoHelper.insert(user))
                 .doOnComplete {
-                    preferenceHelper.userToken = token
+                    preferenceHelper.setUserToken(token)
                 }
     }
 
     override fun setUserPrefToken(token: String) {
-        preferenceHelper.userToken = token
+        preferenceHelper.setUserToken(token)
     }
 
-    override fun getServerUserDataCall(): Observable<Customer> = apiHelper.serverUserData
+    override fun getServerUserDataCall(): Observable<Customer> = apiHelper.getServerUserData()
 
     override fun getUserTokenCall(email: String, pass: String): Observable<String> = apiHelper.getUserToken(LoginUser(email, pass))
 
-    override fun getFavouriteCall(): Observable<List<FavouriteProduct>> = favouriteRepoHelper.favourite
+    override fun getFavouriteCall(): Observable<List<FavouriteProduct>> = favouriteRepoHelper.getFavourite()
 
     override fun insertFavouriteCall(favourite: FavouriteProduct): Single<Boolean> = favouriteRepoHelper.insertFavourite(favourite)
 
-    override fun getWishListCall(): Observable<List<WishList>> = apiHelper.wishList
+    override fun getWishListCall(): Observable<List<WishList>> = apiHelper.getWishList()
 
     override fun addProductToWishlistCall(productId: String): Observable<ResponseBody> = apiHelper.addProductToWishlist(productId)
 
-    override fun getCurrentGenderCall(): String = preferenceHelper.currentUserGender
+    override fun getCurrentGenderCall(): String = preferenceHelper.getCurrentUserGender()
 
     override fun setCurrentGenderCall(gender: String): Boolean = preferenceHelper.setCurrentUserGender(gender)
 
-    override fun getAssignDeviceIdCall(): Long = preferenceHelper.assignDeviceId
+    override fun getAssignDeviceIdCall(): Long = preferenceHelper.getAssignDeviceId()
 
     override fun setAssignDeviceIdCall(id: Long): Boolean = preferenceHelper.setAssignDeviceId(id)
 
     override fun assignDeviceCall(assignDevice: AssignDevice): Observable<ResponseAssignDevice> = apiHelper.assignDevice(assignDevice)
 
-    override fun getFirebaseTokenCall(): String? = preferenceHelper.firebaseToken
+    override fun getFirebaseTokenCall(): String? = preferenceHelper.getFirebaseToken()
 }

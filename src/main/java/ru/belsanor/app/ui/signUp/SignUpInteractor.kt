@@ -40,7 +40,7 @@ class SignUpInteractor @Inject constructor(preferenceHelper: PreferenceHelper,
     }
 
     override fun getUserCityCall(): City? {
-        return preferenceHelper.userCity
+        return preferenceHelper.getUserCity()
     }
 
     override fun setVideoSplashCall(): Boolean {
@@ -67,7 +67,7 @@ class SignUpInteractor @Inject constructor(preferenceHelper: PreferenceHelper,
         return userRepoHelper.delete()
             .andThen(userRepoHelper.insert(user))
             .doOnComplete {
-                preferenceHelper.userToken = token
+                preferenceHelper.setUserToken(token)
             }
 
 
@@ -94,7 +94,7 @@ class SignUpInteractor @Inject constructor(preferenceHelper: PreferenceHelper,
     }
 
     override fun getAssignDeviceIdCall(): Long {
-        return preferenceHelper.assignDeviceId
+        return preferenceHelper.getAssignDeviceId()
     }
 
     override fun setAssignDeviceIdCall(id: Long):Boolean {
@@ -106,7 +106,7 @@ class SignUpInteractor @Inject constructor(preferenceHelper: PreferenceHelper,
     }
 
     override fun getFirebaseTokenCall(): String? {
-      return preferenceHelper.firebaseToken
+      return preferenceHelper.getFirebaseToken()
     }
 
 

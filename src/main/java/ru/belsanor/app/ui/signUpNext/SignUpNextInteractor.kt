@@ -37,7 +37,7 @@ class SignUpNextInteractor @Inject constructor(
     override fun getUserTokenCall(user: LoginUser): Observable<String> =
         apiHelper.getUserToken2(user)
 
-    override fun getUserCityCall(): City? = preferenceHelper.userCity
+    override fun getUserCityCall(): City? = preferenceHelper.getUserCity()
 
     override fun setVideoSplashCall(): Boolean = preferenceHelper.setVideoSplashPref()
 
@@ -73,7 +73,7 @@ class SignUpNextInteractor @Inject constructor(
             .doOnComplete {
                 // The token reaches preferences only after both delete and insert complete; if
                 // either fails, it is not saved.
-                preferenceHelper.userToken = token
+                preferenceHelper.setUserToken(token)
             }
         return completable
     }
@@ -86,9 +86,9 @@ class SignUpNextInteractor @Inject constructor(
 
     override fun getPrivacyDataCall(type: String): Observable<Privacy> = infoApi.getPrivacyData(type)
 
-    override fun getFirebaseTokenCall(): String? = preferenceHelper.firebaseToken
+    override fun getFirebaseTokenCall(): String? = preferenceHelper.getFirebaseToken()
 
-    override fun getAssignDeviceIdCall(): Long = preferenceHelper.assignDeviceId
+    override fun getAssignDeviceIdCall(): Long = preferenceHelper.getAssignDeviceId()
 
     override fun assignDeviceCall(assignDevice: AssignDevice): Observable<ResponseAssignDevice> =
         apiHelper.assignDevice(assignDevice)

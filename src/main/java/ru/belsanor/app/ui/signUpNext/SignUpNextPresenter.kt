@@ -28,7 +28,7 @@ class SignUpNextPresenter<V : SignUpNextMvpView, I : SignUpNextMvpInteractor> @I
     disposable: CompositeDisposable,
     private val moshi: Moshi,
     private val mergeGuestCartInteractor: MergeGuestCartInteractor
-) : BasePresenter<V, I>(interactor = interactor, compositeDisposable = disposable),
+) : BasePresenter<V, I>(interactor, disposable),
     SignUpNextMvpPresenter<V, I> {
 
     override fun postUserRegistration(registerUser: NewRegisterUser, phone: String) {

@@ -23,7 +23,7 @@ class SmsPresenter<V : SmsMvpView, I : SmsMvpInteractor> @Inject constructor(
     interactor: I,
     disposable: CompositeDisposable,
     private val moshi: Moshi
-) : BasePresenter<V, I>(interactor = interactor, compositeDisposable = disposable),
+) : BasePresenter<V, I>(interactor, disposable),
     SmsMvpPresenter<V, I> {
 
     override fun sendSms(sms: Sms) {

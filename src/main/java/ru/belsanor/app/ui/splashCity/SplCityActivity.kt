@@ -49,7 +49,7 @@ class SplCityActivity : BaseActivity(), SplCityMvpView, HasSupportFragmentInject
 
     private fun setOnClick() {
         findViewById<TextView>(R.id.spl_city_moscow_txt).setOnClickListener {
-            mPresenter.setUserCity(AppConstants.MOSCOW)
+            mPresenter.setUserCity(AppConstants.getMOSCOW())
             launchActivity(MainActivity::class.java)
         }
 

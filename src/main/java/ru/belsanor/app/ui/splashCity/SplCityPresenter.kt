@@ -11,7 +11,7 @@ import ru.belsanor.app.ui.splashCity.interfaces.SplCityMvpView
 class SplCityPresenter<V : SplCityMvpView, I : SplCityMvpInteractor> @Inject constructor(
         interactor: I,
         disposable: CompositeDisposable
-) : BasePresenter<V, I>(interactor = interactor, disposable = disposable),
+) : BasePresenter<V, I>(interactor, disposable),
         SplCityMvpPresenter<V, I> {
 
     override fun setUserCity(city: City) {

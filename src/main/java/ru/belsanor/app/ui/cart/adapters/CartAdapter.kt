@@ -225,12 +225,12 @@ class CartAdapter : RecyclerView.Adapter<CartAdapter.Holder>() {
                 //добавляем в избранное
                 if (productDetails.sku == product.sku) {
                     val favProd = FavouriteProduct(
-                            entity_id = productDetails.id ?: throw NullPointerException(),
+                            ids = null, entity_id = productDetails.id ?: throw NullPointerException(),
                             sku = productDetails.sku,
                             name = productDetails.name,
                             price = productDetails.price,
-                            special_price = productDetails.specialPrice,
-                            price_rule = productDetails.priceRule,
+                            specialPrice = productDetails.specialPrice,
+                            priceRule = productDetails.priceRule,
                             image = productDetails.media_gallery_entries?.get(0)?.file
                     )
                     val context = holder.itemView.context as CartActivity

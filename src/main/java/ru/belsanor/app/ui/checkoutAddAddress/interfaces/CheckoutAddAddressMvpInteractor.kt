@@ -12,7 +12,7 @@ import ru.belsanor.app.ui.base.interfaces.BaseMvpInteractor
  * Network and storage calls for the add-address screen; only selectUserCall emits a single value.
  */
 interface CheckoutAddAddressMvpInteractor : BaseMvpInteractor {
-    fun checkDadataCall(term: String): Observable<MutableList<Dadata>>
+    fun checkDadataCall(term: String): Observable<List<Dadata>>
     fun addAddressCall(address: Address): Observable<Addresses>
     fun selectUserCall(): Single<User>
     fun setCurrentHostCall(host: String): Boolean

@@ -9,7 +9,7 @@ interface CheckoutAddAddressMvpView : BaseMvpView {
      * Both lists arrive in one call, so the view receives the text and full Dadata entries
      * together.
      */
-    fun onDadataRequested(suggestions: MutableList<String>, fullSuggestions: MutableList<Dadata>)
+    fun onDadataRequested(suggestions: List<String?>, fullSuggestions: List<Dadata>)
     fun onAddressAdded(address: Addresses)
     fun setProgressVisibility(isVisible: Boolean)
 }

@@ -6,11 +6,11 @@ import ru.belsanor.app.ui.base.interfaces.BaseMvpView
 
 interface ReturnProductCityMvpView: BaseMvpView {
 
-    fun onDadataRequested(termList: List<String>, fullObj: List<Dadata>)
+    fun onDadataRequested(termList: List<String?>, fullObj: List<Dadata>)
     /**
      * currentCity is nullable; implementations must also handle the case with no current city.
      */
     fun onCityLoaded(termList: List<City>, currentCity: City?)
     val map: Map<String, String>
-    fun setCitiesWithShops(citiesWithShops: List<String>)
+    fun setCitiesWithShops(citiesWithShops: List<String?>)
 }

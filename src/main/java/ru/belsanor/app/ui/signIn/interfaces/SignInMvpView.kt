@@ -6,7 +6,7 @@ import ru.belsanor.app.ui.base.interfaces.BaseMvpView
 
 interface SignInMvpView: BaseMvpView {
 
-    fun getViewModel(): SignInViewModel
+    val viewModel: SignInViewModel
     fun onOkUserRequested(user: OkUser)
     /**
      * hasCity tells the view whether a city is already known after login.

@@ -21,7 +21,7 @@ class CartProductCacheRepository @Inject constructor(val dao: CartProductCacheDa
                                     itemId = it.itemId,
                                     quoteId = it.quoteId,
                                     sku = it.sku,
-                                    qty = it.quantity)
+                                    quantity = it.quantity)
                         }
                 )
             }

@@ -108,8 +108,8 @@ class ActionsFragment : BaseFragment(), ActionsFragmentMvpView {
         presenter.onAttach(this)
         super.onViewCreated(view, savedInstanceState)
         // Reuse cached actions if the view model already holds them
-        if (mActivity.getViewModel().actionsList.size > 0)
-            onActionsRequested(mActivity.getViewModel().actionsList)
+        if (mActivity.viewModel.actionsList.size > 0)
+            onActionsRequested(mActivity.viewModel.actionsList)
         else
             presenter.getActions()
 
@@ -132,9 +132,9 @@ class ActionsFragment : BaseFragment(), ActionsFragmentMvpView {
      * A null result is ignored. Otherwise the list is stored in the view model, so a later view
      * creation skips the network call.
      */
-    override fun onActionsRequested(actions: MutableList<Actions>?) {
+    override fun onActionsRequested(actions: List<Actions>?) {
         if (actions != null) {
-            mActivity.getViewModel().actionsList = actions
+            mActivity.viewModel.actionsList = actions
             actionsAdapter.addActionsToAdapter(actions)
         }
     }

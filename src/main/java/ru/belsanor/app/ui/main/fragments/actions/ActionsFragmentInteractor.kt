@@ -25,15 +25,15 @@ class ActionsFragmentInteractor @Inject constructor(
     /**
      * Callers choose the subscribe and observe schedulers.
      */
-    override fun getActionsDataCall(): Observable<MutableList<Actions>> = infoApi.getActionsData()
+    override fun getActionsDataCall(): Observable<List<Actions>> = infoApi.getActionsData()
 
-    override fun insertActionsCall(actions: MutableList<Actions>): Single<Boolean> =
+    override fun insertActionsCall(actions: List<Actions>): Single<Boolean> =
             infoRepoHelper.insertActions(actions)
 
     /**
      * Reads the locally stored actions rather than the network.
      */
-    override fun selectActionsCall(): Observable<MutableList<Actions>> =
+    override fun selectActionsCall(): Observable<List<Actions>> =
             infoRepoHelper.selectActions()
 
     override fun deleteActionsCall(): Single<Boolean> = infoRepoHelper.deleteActions()

@@ -14,7 +14,7 @@ class ActionsFragmentPresenter<V : ActionsFragmentMvpView, I : ActionsFragmentMv
 @Inject internal constructor(
         interactor: I,
         disposable: CompositeDisposable
-) : BasePresenter<V, I>(interactor = interactor, mDisposable = disposable)
+) : BasePresenter<V, I>(interactor, disposable)
         , ActionsFragmentMvpPresenter<V, I> {
 
 

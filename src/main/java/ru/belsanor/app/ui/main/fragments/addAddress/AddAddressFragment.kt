@@ -96,7 +96,7 @@ class AddAddressFragment : BaseFragment(), AddAddressFragmentMvpView, TextWatche
         presenter.checkDadata(s.toString())
     }
 
-    override fun onDadataRequested(suggestions: List<String>, fullDadata: List<Dadata>) {
+    override fun onDadataRequested(suggestions: List<String?>, fullDadata: List<Dadata>) {
         // fullDadata is replaced together with the adapter contents so that both lists keep
         // matching positions.
         this.fullDadata = fullDadata

@@ -32,9 +32,9 @@ class BrendsFragment : BaseFragment(), BrendsFragmentMvpView {
      * A null list is ignored, leaving the view model and adapter unchanged. Otherwise the list is
      * stored in the activity's view model before it is shown.
      */
-    override fun onBrendsRequested(brends: MutableList<Brend>?) {
+    override fun onBrendsRequested(brends: List<Brend>?) {
         if(brends != null) {
-            mActivity.viewModel.setBrendList(brends)
+            mActivity.viewModel.brendList = brends
             brendsAdapter.addBrendsToAdapter(brends)
         }
     }

@@ -22,18 +22,18 @@ class BrendsFragmentInteractor @Inject constructor(preferenceHelper: PreferenceH
      * Only this call goes to the network, through InfoApi. Insert, select and delete act on the
      * local InfoRepo.
      */
-    override fun getBrendsCall(): Observable<MutableList<Brend>> {
+    override fun getBrendsCall(): Observable<List<Brend>> {
         return infoApi.getBrendsData()
     }
 
-    override fun insertBrendsCall(brends: MutableList<Brend>): Single<Boolean> {
+    override fun insertBrendsCall(brends: List<Brend>): Single<Boolean> {
         return infoRepoHelper.insertBrends(brends)
     }
 
     /**
      * The local select returns an Observable, unlike insert and delete, which return a Single.
      */
-    override fun selectBrendsCall(): Observable<MutableList<Brend>> {
+    override fun selectBrendsCall(): Observable<List<Brend>> {
         return infoRepoHelper.selectBrends()
     }
 

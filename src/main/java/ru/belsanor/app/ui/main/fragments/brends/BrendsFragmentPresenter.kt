@@ -22,7 +22,7 @@ class BrendsFragmentPresenter<V : BrendsFragmentMvpView, I : BrendsFragmentMvpIn
     /**
      * Built once at construction, so getBrends reuses these same two streams on every call.
      */
-    val network: Observable<List<Brend>> = interactor.brendsCall
+    val network: Observable<List<Brend>> = interactor.getBrendsCall()
     val cacheOut: Observable<List<Brend>> = interactor.selectBrendsCall()
     
     /**

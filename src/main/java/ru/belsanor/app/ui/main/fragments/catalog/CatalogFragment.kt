@@ -99,7 +99,7 @@ class CatalogFragment : BaseFragment(), CatalogFragmentMvpView {
 
         catalog_actions.setOnClickListener {
             if (mainActivity != null) {
-                mainActivity!!.replaceFragment(ActionsFragment.newInstance(), R.id.container, ActionsFragment.TAG)
+                mainActivity!!.replaceFragment(ActionsFragment.newInstance(), R.id.container, ActionsFragment.getTAG())
             }
         }
 
@@ -184,7 +184,7 @@ class CatalogFragment : BaseFragment(), CatalogFragmentMvpView {
 
         // The adapter only reports group positions, so expanding and collapsing is done here by
         // toggling the current state.
-        catalogAdapter.getExpandableCategoryClicks()
+        catalogAdapter.expandableCategoryClicks
                 .subscribe{ position -> if (lvCatalogTree.isGroupExpanded(position)) {
                                             lvCatalogTree.collapseGroup(position)
                                         } else {
@@ -192,11 +192,11 @@ class CatalogFragment : BaseFragment(), CatalogFragmentMvpView {
                                         }
                 }
 
-        catalogAdapter.getCategoryClicks()
+        catalogAdapter.categoryClicks
                 .subscribe{ item -> if (mainActivity != null) {
                                         // The flag is stored before navigation and is skipped
                                         // silently if viewModel is null.
-                                        mainActivity!!.viewModel?.checkGift = item.check_epc
+                                        mainActivity!!.viewModel?.isCheckGift = item.check_epc
                                     }
 
                                     if (mainActivity != null) {
@@ -216,7 +216,7 @@ class CatalogFragment : BaseFragment(), CatalogFragmentMvpView {
         // A non-empty in-memory list is always used, online or not. When the list is empty, the
         // presenter is asked online, and offline only if a cache exists; otherwise a toast is the
         // only result.
-        if (isNetworkConnected) {
+        if (isNetworkConnected()) {
             if (catalogViewModelList.isNotEmpty()) {
                 onCatalogRequest(catalogViewModelList)
             } else {
@@ -241,7 +241,7 @@ class CatalogFragment : BaseFragment(), CatalogFragmentMvpView {
             // of selecting again.
             mainActivity!!.viewModel?.catalogViewModelList = items
         }
-        catalogAdapter.setItems(items)
+        catalogAdapter.items = items
     }
 
     override fun onDestroyView() {

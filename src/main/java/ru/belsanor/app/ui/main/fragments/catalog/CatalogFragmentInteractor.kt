@@ -25,12 +25,12 @@ class CatalogFragmentInteractor @Inject constructor(
         private val catalogRepoHelper: CatalogRepo,
         private val userRepoHelper: UserRepo
 ) : BaseInteractor(
-        preferenceHelper = preferenceHelper,
-        apiHelper = apiHelper
+        preferenceHelper,
+        apiHelper
 ), CatalogFragmentMvpInteractor {
 
     override fun getCatalogDataCall(): Observable<List<CatalogItem>> {
-        return apiHelper.catalogData
+        return apiHelper.getCatalogData()
     }
 
     override fun insertCatalogCall(catalog: CatalogJson): Single<Boolean> {
@@ -45,7 +45,7 @@ class CatalogFragmentInteractor @Inject constructor(
      * Returns the raw preference string. How it is interpreted is left to the caller.
      */
     override fun getCatalogCacheExistenceCall(): String {
-        return preferenceHelper.mainCacheExistence
+        return preferenceHelper.getMainCacheExistence()
     }
 
     override fun selectUserCall(): Single<User> {

@@ -35,7 +35,7 @@ class CatalogFragmentPresenter<V : CatalogFragmentMvpView, I : CatalogFragmentMv
         interactor?.let { interactor ->
             compositeDisposable.add(
                     interactor
-                            .catalogDataCall
+                            .getCatalogDataCall()
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .onErrorReturn { throwable ->
@@ -122,7 +122,7 @@ class CatalogFragmentPresenter<V : CatalogFragmentMvpView, I : CatalogFragmentMv
      * The cache counts as present only when the interactor reports exactly "yes"; with no
      * interactor it is false.
      */
-    override fun isCached() = interactor?.run { catalogCacheExistenceCall == "yes" } ?: false
+    override fun isCached() = interactor?.run { getCatalogCacheExistenceCall() == "yes" } ?: false
 
     override fun getUser() {
         interactor

@@ -17,7 +17,7 @@ import timber.log.Timber
 class ContactsFragmentPresenter<V : ContactsFragmentMvpView, I : ContactsFragmentMvpInteractor> @Inject internal constructor(
     interactor: I,
     disposable: CompositeDisposable
-) : BasePresenter<V, I>(interactor = interactor, disposable = disposable), ContactsFragmentMvpPresenter<V, I> {
+) : BasePresenter<V, I>(interactor, disposable), ContactsFragmentMvpPresenter<V, I> {
 
     override fun getContacts(type: String) {
         // Both callbacks hide the progress indicator again, so it never stays on after a response

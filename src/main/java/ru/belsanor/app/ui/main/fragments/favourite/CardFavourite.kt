@@ -103,8 +103,8 @@ class CardFavourite(private val favourite: FavouriteProduct, private val mSwipeP
 
         // A null availability leaves the button background unchanged. Only true switches it to the
         // unselected tab colour.
-        if (null != favourite.isProductAvailable()) {
-            val available = favourite.isProductAvailable()!!
+        if (null != favourite.isProductAvailable) {
+            val available = favourite.isProductAvailable!!
             when (available) {
                 true -> favouriteToCart.setBackgroundResource(R.color.unselected_tab_color)
             }

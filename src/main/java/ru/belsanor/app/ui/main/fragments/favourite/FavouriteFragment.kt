@@ -74,7 +74,7 @@ class FavouriteFragment : BaseFragment(), FavouriteFragmentMvpView {
 
     }
 
-    override fun showChooseSizeDialog(sku: String, sizes: MutableList<Option>) {
+    override fun showChooseSizeDialog(sku: String, sizes: List<Option>) {
         val dialog = ChooseSizeDialog.getInstance(sku, sizes.toTypedArray())
                dialog.setTargetFragment(this, CHOOSE_SIZE_REQUEST_CODE)
                // The request code lets the dialog's result be matched to this fragment.
@@ -187,7 +187,7 @@ class FavouriteFragment : BaseFragment(), FavouriteFragmentMvpView {
         super.onResume()
     }
 
-    override fun onFavouriteRequested(favourite: MutableList<FavouriteProduct>, isButtonUpdate: Boolean) {
+    override fun onFavouriteRequested(favourite: List<FavouriteProduct>, isButtonUpdate: Boolean) {
         // With true the deck is replaced. With false, as in the refill, cards are appended to
         // those still showing.
         if(isButtonUpdate)

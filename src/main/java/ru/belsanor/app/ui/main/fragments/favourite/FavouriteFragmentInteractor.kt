@@ -19,15 +19,15 @@ class FavouriteFragmentInteractor @Inject constructor(preferenceHelper: Preferen
                                                       private val favouriteRepoHelper: FavouriteRepo
 ) : BaseInteractor(preferenceHelper, apiHelper), FavouriteFragmentMvpInteractor {
 
-    override fun getFavouriteCall(): Observable<MutableList<FavouriteProduct>> {
-        return favouriteRepoHelper.favourite
+    override fun getFavouriteCall(): Observable<List<FavouriteProduct>> {
+        return favouriteRepoHelper.getFavourite()
     }
 
     override fun deleteFavouriteCall(sku: String): Completable {
         return favouriteRepoHelper.deleteFavourite(sku)
     }
 
-    override fun loadSizes(sku: String): Observable<MutableList<Option>> {
+    override fun loadSizes(sku: String): Observable<List<Option>> {
         return apiHelper
                 .getProduct(sku)
                 .map { it.swatch_config?.attributes?.productSize?.options }

@@ -120,7 +120,7 @@ internal constructor(val moshi : Moshi, interactor: I, val addToCartInteractor: 
                 if (stock?.containsKey(productId) == true) {
                     stock.getValue(productId).let {
 
-                        if (it.stores != null && it.prepayment != null && (it.stores || it.prepayment)) {
+                        if (it.stores != null && it.prepayment != null && (it.stores!! || it.prepayment!!)) {
                             rightSizes.add(option)
                         }
                     }
@@ -152,7 +152,7 @@ internal constructor(val moshi : Moshi, interactor: I, val addToCartInteractor: 
                 // Set only when none of the product's sizes is in stock and the returned sku
                 // matches the favourite.
                 if (rightSizesList.isEmpty() && it.sku == item.sku) {
-                    item.productAvailable = true
+                    item.isProductAvailable = true
                 }
                 favouriteTemp.add(item)
                 // The list is sent once, after every favourite's product request has succeeded.

@@ -238,7 +238,7 @@ class ClubFragment : BaseFragment(), ClubFragmentMvpView {
                     val mPhone = requireView().club_phone.text.toString().trim()
                     // The phone is stored in the view model before validation, so an empty value
                     // is stored too.
-                    mActivity.viewModel.setLoyaltyPhone(mPhone)
+                    mActivity.viewModel.loyaltyPhone = mPhone
                     requireView().error_phone_club.visibility = View.GONE
                     if (checkDataEnteredPhone(mPhone)) {
                         presenter.sendPhone(mPhone)
@@ -310,7 +310,7 @@ class ClubFragment : BaseFragment(), ClubFragmentMvpView {
                             val confirmToken: TokenAndCode = TokenAndCode(mActivity.viewModel.loyaltyPhoneToken, smsCode)
                             presenter.confirmPhone(confirmToken, contactData)
                         } else {
-                            userData.setConfirm_phone_token(smsCode)
+                            userData.confirm_phone_token = smsCode
                             val contactData = LoyaltyContactData(userData)
                             presenter.joinProgramWithAlreadyConfirmedPhone(contactData)
                         }
@@ -499,7 +499,7 @@ class ClubFragment : BaseFragment(), ClubFragmentMvpView {
 
     override fun onJoinProgram(response: String) {
         presenter.setPrefUserLoyalty(true)
-        mActivity.viewModel.setUserInClub(true)
+        mActivity.viewModel.isUserInClub = true
         // Clears the whole back stack before showing the profile, so Back does not return to this
         // form.
         mActivity.supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
@@ -536,7 +536,7 @@ class ClubFragment : BaseFragment(), ClubFragmentMvpView {
             requireView().sms_get_code_club.text = getString(R.string.one_more)
             requireView().sms_get_code_club.setTextColor(ContextCompat.getColor(mActivity, R.color.colorBlack))
 
-            mActivity.viewModel.setLoyaltyPhoneToken(response)
+            mActivity.viewModel.loyaltyPhoneToken = response
         }
 
     }

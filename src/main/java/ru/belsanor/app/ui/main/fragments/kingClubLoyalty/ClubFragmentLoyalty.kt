@@ -93,7 +93,7 @@ class ClubFragmentLoyalty : BaseFragment(), ClubFragmentLoyaltyMvpView {
         // Branch order matters: a status-0 user already in the club hides every block whatever the
         // checkbox says. Statuses other than 0 and 1 change nothing.
         when {
-            (customer.status == 0) && (mActivity.viewModel.isUserInClub()) -> {
+            (customer.status == 0) && (mActivity.viewModel.isUserInClub) -> {
                 view!!.chk_layout.visibility = View.GONE
                 view!!.loyalty_entry.visibility = View.GONE
                 view!!.loyalty_receive.visibility = View.GONE

@@ -144,8 +144,8 @@ class MainFragment : BaseFragment(), MainFragmentMvpView {
         recycler_promo.adapter = promoAdapter
 
         // Null SKUs are ignored.
-        popularAdapter?.getPopularClick()?.subscribe(Consumer { t -> if (t != null) launchActivity(CardActivity::class.java, t) })
-        promoAdapter?.getPromoClick()?.subscribe(Consumer { product ->
+        popularAdapter?.popularClick?.subscribe(Consumer { t -> if (t != null) launchActivity(CardActivity::class.java, t) })
+        promoAdapter?.promoClick?.subscribe(Consumer { product ->
             if (product.entity_id != null && product.name != null) {
                 mActivity?.getPromo(product.entity_id.toString(), product.name!!)
             }
@@ -395,7 +395,7 @@ class MainFragment : BaseFragment(), MainFragmentMvpView {
         return link
     }
 
-    override fun onSocialLinkRequest(mSocialLinks: MutableList<SocialLinks>?) {
+    override fun onSocialLinkRequest(mSocialLinks: List<SocialLinks>?) {
         // A null list leaves the previously stored links in place.
         if (mSocialLinks != null)
             mActivity?.viewModel?.socialLinks = mSocialLinks

@@ -35,7 +35,7 @@ constructor(interactor: I, disposable: CompositeDisposable) : BasePresenter<V, I
 
         view?.setProgressVisibility(true)
 
-        interactor.selectUserCall
+        interactor.selectUserCall()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ user ->
@@ -62,7 +62,7 @@ constructor(interactor: I, disposable: CompositeDisposable) : BasePresenter<V, I
         view?.setProgressVisibility(true)
 
         compositeDisposable.add(
-                interactor.serverUserDataCall
+                interactor.getServerUserDataCall()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ userSocial ->
@@ -83,7 +83,7 @@ constructor(interactor: I, disposable: CompositeDisposable) : BasePresenter<V, I
     // main progress on both success and error. getUser relies on that to end its spinner.
     fun setPassChangeVisibility(user: User) {
         compositeDisposable.add(
-                interactor.serverUserDataCall
+                interactor.getServerUserDataCall()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ userSocial ->
@@ -242,7 +242,7 @@ constructor(interactor: I, disposable: CompositeDisposable) : BasePresenter<V, I
 
     override fun getUserCity() {
         // Null when the interactor has no city, and the view is given that null.
-        val cityStr = interactor.userCityCall?.title
+        val cityStr = interactor.getUserCityCall()?.title
 
         view?.onCityRequested(cityStr)
     }
@@ -252,11 +252,11 @@ constructor(interactor: I, disposable: CompositeDisposable) : BasePresenter<V, I
     }
 
     override fun getFirebaseToken(): String? {
-        return interactor.firebaseTokenCall
+        return interactor.getFirebaseTokenCall()
     }
 
     override fun getAssignDeviceId(): Long {
-        return interactor.assignDeviceIdCall
+        return interactor.getAssignDeviceIdCall()
     }
 
     override fun assignDevice(assignDevice: AssignDevice) {

@@ -12,5 +12,5 @@ import ru.belsanor.app.ui.main.fragments.orderDone.interfaces.OrderDoneFragmentM
  * straight through.
  */
 class OrderDoneFragmentPresenter<V : OrderDoneFragmentMvpView, I : OrderDoneFragmentMvpInteractor> @Inject constructor(interactor: I, disposable: CompositeDisposable):
-        BasePresenter<V, I>(interactor = interactor, disposable = disposable), OrderDoneFragmentMvpPresenter<V, I>{
+        BasePresenter<V, I>(interactor, disposable), OrderDoneFragmentMvpPresenter<V, I>{
 }

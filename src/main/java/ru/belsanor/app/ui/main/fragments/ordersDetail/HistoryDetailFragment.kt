@@ -90,7 +90,7 @@ class HistoryDetailFragment : BaseFragment(), HistoryDetailFragmentMvpView {
         recycler_history_detail.layoutManager = layoutManagerHistoryDetail
         recycler_history_detail.adapter = historyDetailAdapter
         // A null click stream means no subscription, and a null sku is ignored.
-        historyDetailAdapter.getHistoryClick()?.subscribe { sku ->
+        historyDetailAdapter.historyClick?.subscribe { sku ->
             sku?.let { launchActivity(CardActivity::class.java, sku) }
         }
     }

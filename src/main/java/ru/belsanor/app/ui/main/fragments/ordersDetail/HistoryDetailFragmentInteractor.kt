@@ -23,7 +23,7 @@ class HistoryDetailFragmentInteractor @Inject constructor(
         , private val infoRepoHelper: InfoRepo
         , val infoApi: InfoApi
         , val checkoutApi: CheckoutApi
-) : BaseInteractor(preferenceHelper = preferenceHelper, apiHelper = apiHelper), HistoryDetailFragmentMvpInteractor {
+) : BaseInteractor(preferenceHelper, apiHelper), HistoryDetailFragmentMvpInteractor {
 
 
     override fun getPaymentRedirectCall(orderid: String): Observable<String> = checkoutApi.getPaymentRedirect(orderid)

@@ -19,7 +19,7 @@ import timber.log.Timber
 
 class HistoryDetailFragmentPresenter<V : HistoryDetailFragmentMvpView, I : HistoryDetailFragmentMvpInteractor>
 @Inject constructor(interactor: I, disposable: CompositeDisposable, val cartCounterInteractor: CartCounterInteractor) :
-    BasePresenter<V, I>(interactor = interactor, compositeDisposable = disposable), HistoryDetailFragmentMvpPresenter<V, I> {
+    BasePresenter<V, I>(interactor, disposable), HistoryDetailFragmentMvpPresenter<V, I> {
 
 
     override fun getHistory(orderNumber: String) {
@@ -98,18 +98,18 @@ class HistoryDetailFragmentPresenter<V : HistoryDetailFragmentMvpView, I : Histo
 
     override fun reorder(orderId: String) {
         view?.setProgressVisibility(true)
-        interactor?.reorderCall(orderId = orderId)!!
+        interactor?.reorderCall(orderid = orderId)!!
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { body ->
-                    view?.onReorder(error = false)
+                    view?.onReorder(isError = false)
                     view?.setProgressVisibility(false)
                 }, { error ->
                     Timber.e(error)
                     view?.setProgressVisibility(false)
                     // The progress indicator is hidden before the view is told about the failure.
-                    view?.onReorder(error = true)
+                    view?.onReorder(isError = true)
                 }
             )
     }
@@ -118,12 +118,12 @@ class HistoryDetailFragmentPresenter<V : HistoryDetailFragmentMvpView, I : Histo
         view?.setProgressVisibility(true)
         // The redirect is looked up by orderId, but the view receives incrementId alongside the
         // returned body, which it takes as the url.
-        interactor?.getPaymentRedirectCall(orderId = orderId)!!
+        interactor?.getPaymentRedirectCall(orderid = orderId)!!
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { body ->
-                    view?.onPaymentRedirectRequested(url = body, orderId = incrementId)
+                    view?.onPaymentRedirectRequested(link = body, orderId = incrementId)
                     view?.setProgressVisibility(false)
                 }, { error ->
                     Timber.e(error)

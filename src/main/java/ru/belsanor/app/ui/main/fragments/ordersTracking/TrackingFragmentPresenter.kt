@@ -15,7 +15,7 @@ import timber.log.Timber
 
 class TrackingFragmentPresenter<V : TrackingFragmentMvpView, I : TrackingFragmentMvpInteractor>
     @Inject constructor(interactor : I, disposable: CompositeDisposable,
-                                       private val moshi: Moshi) : BasePresenter<V, I>(interactor = interactor, disposable = disposable),
+                                       private val moshi: Moshi) : BasePresenter<V, I>(interactor, disposable),
         TrackingFragmentMvpPresenter<V, I> {
 
     /**

@@ -17,7 +17,7 @@ import timber.log.Timber
 class PaymentFragmentPresenter<V : PaymentFragmentMvpView, I : PaymentFragmentMvpInteractor> @Inject internal constructor(
     interactor: I,
     disposable: CompositeDisposable
-) : BasePresenter<V, I>(interactor = interactor, compositeDisposable = disposable),
+) : BasePresenter<V, I>(interactor, disposable),
     PaymentFragmentMvpPresenter<V, I> {
 
     override fun getPayment(type: String) {

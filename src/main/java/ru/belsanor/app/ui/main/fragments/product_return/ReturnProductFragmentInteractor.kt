@@ -18,7 +18,7 @@ class ReturnProductFragmentInteractor @Inject constructor(preferenceHelper: Pref
      * Passes the apiHelper stream through unchanged from BaseInteractor. Threading and error
      * handling are left to the presenter.
      */
-    override fun getReturnRequestCall(): Observable<ReturnProduct?> {
+    override fun getReturnRequestCall(): Observable<ReturnProduct> {
         return apiHelper.getReturnRequest()
     }
 

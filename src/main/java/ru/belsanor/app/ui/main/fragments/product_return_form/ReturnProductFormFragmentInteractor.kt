@@ -15,7 +15,7 @@ import ru.belsanor.app.ui.main.fragments.product_return_form.interfaces.ReturnPr
  * Thin pass-through: each call returns the ApiHelper Observable unchanged, so threading and error
  * handling are left to the presenter.
  */
-class ReturnProductFormFragmentInteractor @Inject constructor(preferenceHelper: PreferenceHelper, apiHelper: ApiHelper) : BaseInteractor(preferenceHelper, apiHelper = apiHelper), ReturnProductFormFragmentMvpInteractor {
+class ReturnProductFormFragmentInteractor @Inject constructor(preferenceHelper: PreferenceHelper, apiHelper: ApiHelper) : BaseInteractor(preferenceHelper, apiHelper), ReturnProductFormFragmentMvpInteractor {
     override fun getReturnRequestNewCall(): Observable<ReturnProductNew> {
         return apiHelper.getReturnNewRequest()
     }

@@ -181,7 +181,7 @@ class ProfileFragment : BaseFragment(), ProfileFragmentMvpView {
         }
 
         requireView().findViewById<TextView>(R.id.profile_actions).setOnClickListener {
-            mActivity.replaceFragment(ActionsFragment.newInstance(), R.id.container, ActionsFragment.TAG)
+            mActivity.replaceFragment(ActionsFragment.newInstance(), R.id.container, ActionsFragment.getTAG())
         }
 
         requireView().findViewById<TextView>(R.id.profile_return_product).setOnClickListener {
@@ -272,8 +272,8 @@ class ProfileFragment : BaseFragment(), ProfileFragmentMvpView {
     override fun onResume() {
         super.onResume()
         // The flag is cleared before navigating so the history screen opens only once per request.
-        if(mActivity.viewModel.isHistoryLoad()){
-            mActivity.viewModel.setHistoryLoad(false)
+        if(mActivity.viewModel.isHistoryLoad){
+            mActivity.viewModel.isHistoryLoad = false
             mActivity.replaceFragment(HistoryFragment.newInstance(), R.id.container, HistoryFragment.TAG)
         }
     }
@@ -301,7 +301,7 @@ class ProfileFragment : BaseFragment(), ProfileFragmentMvpView {
                 // setAuthVisibility(false) also resets the header to the generic profile title.
                 setAuthVisibility(false)
             }
-            mActivity.viewModel.setUser(mUser)
+            mActivity.viewModel.user = mUser
         }
     }
 

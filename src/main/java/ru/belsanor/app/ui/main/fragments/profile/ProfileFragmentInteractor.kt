@@ -95,7 +95,7 @@ class ProfileFragmentInteractor @Inject constructor(
     }
 
     override fun getAssignDeviceIdCall(): Long {
-        return preferenceHelper.assignDeviceId
+        return preferenceHelper.getAssignDeviceId()
     }
 
     override fun deactivateDeviceCall(id: String): Observable<ResponseAssignDevice> {
@@ -107,7 +107,7 @@ class ProfileFragmentInteractor @Inject constructor(
     }
 
     override fun getCurrentHostCall(): String {
-        return preferenceHelper.currentHost
+        return preferenceHelper.getCurrentHost()
     }
 
     override fun setCurrentHostCall(host: String): Boolean {
@@ -115,7 +115,7 @@ class ProfileFragmentInteractor @Inject constructor(
     }
 
     override fun getUserPrefLoyalty(): Boolean {
-        return preferenceHelper.userLoyalty
+        return preferenceHelper.getUserLoyalty()
     }
 
 }

@@ -14,8 +14,8 @@ import ru.belsanor.app.ui.main.fragments.returnInfo.interfaces.ReturnInfoFragmen
 import timber.log.Timber
 
 class ReturnInfoFragmentPresenter<V : ReturnInfoFragmentMvpView, I : ReturnInfoFragmentMvpInteractor>
-@Inject constructor(interactor: I, disposable: CompositeDisposable) : BasePresenter<V, I>(interactor = interactor,
-                                                                                         compositeDisposable = disposable),
+@Inject constructor(interactor: I, disposable: CompositeDisposable) : BasePresenter<V, I>(interactor,
+                                                                                         disposable),
         ReturnInfoFragmentMvpPresenter<V, I> {
 
 

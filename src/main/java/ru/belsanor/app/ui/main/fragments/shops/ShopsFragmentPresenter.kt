@@ -22,7 +22,7 @@ import timber.log.Timber
 
 class ShopsFragmentPresenter <V : ShopsFragmentMvpView, I : ShopsFragmentMvpInteractor> @Inject constructor(
         interactor: I,
-        disposable: CompositeDisposable) : BasePresenter<V, I>(interactor = interactor, compositeDisposable = disposable), ShopsFragmentMvpPresenter<V, I> {
+        disposable: CompositeDisposable) : BasePresenter<V, I>(interactor, disposable), ShopsFragmentMvpPresenter<V, I> {
 
     /**
      * The cache row selected here is never read. Whether it loads or fails, the shop list is

@@ -13,7 +13,7 @@ class BadScanInteractor @Inject constructor(
         apiHelper: ApiHelper,
         preferenceHelper: PreferenceHelper
 ) : BaseInteractor(
-        preferenceHelper = preferenceHelper,
-        apiHelper = apiHelper
+        preferenceHelper,
+        apiHelper
 ), BadScanMvpInteractor {
 }

@@ -13,7 +13,7 @@ import com.google.android.gms.maps.model.Marker
 
 import ru.belsanor.app.R
 import ru.belsanor.app.model.shops.ShopAvailable
-import ru.belsanor.app.ui.base.components.SpanSpacingDecorationTwo
+import ru.belsanor.app.ui.base.components.SpanSpacingDecoration
 import ru.belsanor.app.ui.shopsAvailable.slider.adapters.SizeAdapter
 
 class MarkerInfoWindowAdapter(val activity: Context, var shopList: List<ShopAvailable>) : GoogleMap.InfoWindowAdapter {
@@ -49,7 +49,7 @@ class MarkerInfoWindowAdapter(val activity: Context, var shopList: List<ShopAvai
         val sizeAdapter = SizeAdapter()
         val layoutManager = GridLayoutManager(activity, 5)
 
-        rvSizes.addItemDecoration(SpanSpacingDecorationTwo(activity.resources.getDimensionPixelSize(R.dimen.available_products_spacing)))
+        rvSizes.addItemDecoration(SpanSpacingDecoration(activity.resources.getDimensionPixelSize(R.dimen.available_products_spacing)))
         rvSizes.layoutManager = layoutManager
         rvSizes.adapter = sizeAdapter
 

@@ -122,10 +122,10 @@ class CityDialog : BaseDialog(), CityMvpView, OnCityClick {
                 // reports RESULT_OK to the target fragment. "available" saves nothing and returns
                 // the name in the "available_city" extra.
                 if (type == "start") {
-                    presenter?.setUserCity(AppConstants.MOSCOW)
+                    presenter?.setUserCity(AppConstants.getMOSCOW())
                     mActivity?.onCityClicked()
                 } else if (type == "change") {
-                    presenter?.setUserCity(AppConstants.MOSCOW)
+                    presenter?.setUserCity(AppConstants.getMOSCOW())
                     targetFragment?.onActivityResult(
                             targetRequestCode,
                             Activity.RESULT_OK,

@@ -8,6 +8,6 @@ interface ActionsFragmentMvpView : BaseMvpView {
     /**
      * The list may be null, so implementations must handle that.
      */
-    fun onActionsRequested(actions: MutableList<Actions>?)
+    fun onActionsRequested(actions: List<Actions>?)
 
 }

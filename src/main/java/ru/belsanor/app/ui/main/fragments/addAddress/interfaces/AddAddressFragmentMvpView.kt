@@ -8,7 +8,7 @@ interface AddAddressFragmentMvpView : BaseMvpView {
     /**
      * Gets display strings and full Dadata records as two separate lists.
      */
-    fun onDadataRequested(suggestions: MutableList<String>, fullDadata: MutableList<Dadata>)
+    fun onDadataRequested(suggestions: List<String?>, fullDadata: List<Dadata>)
     fun setProgressVisibility(isVisible: Boolean)
     fun onAddressAdded(address: Addresses)
 }

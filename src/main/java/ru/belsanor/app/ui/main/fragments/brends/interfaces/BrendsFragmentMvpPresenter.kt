@@ -8,5 +8,5 @@ interface BrendsFragmentMvpPresenter<V : BrendsFragmentMvpView, I : BrendsFragme
     /**
      * ch is nullable, so implementations must handle a missing letter.
      */
-    fun getAlphaPosition(brends: MutableList<Brend>, ch: String?): Int
+    fun getAlphaPosition(brends: List<Brend>, ch: String?): Int
 }

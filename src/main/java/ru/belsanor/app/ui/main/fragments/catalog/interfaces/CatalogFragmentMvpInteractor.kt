@@ -15,7 +15,7 @@ interface CatalogFragmentMvpInteractor: BaseMvpInteractor {
 
     fun getCatalogCacheExistenceCall(): String
 
-    fun getCatalogDataCall(): Observable<MutableList<CatalogItem>>
+    fun getCatalogDataCall(): Observable<List<CatalogItem>>
 
     fun selectUserCall(): Single<User>
 

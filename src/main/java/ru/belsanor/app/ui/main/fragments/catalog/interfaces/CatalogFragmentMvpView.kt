@@ -11,7 +11,7 @@ interface CatalogFragmentMvpView: BaseMvpView {
      */
     fun onUserRequested(user: User?)
 
-    fun onCatalogRequest(catalog: MutableList<CatalogItem>)
+    fun onCatalogRequest(catalog: List<CatalogItem>)
 
     fun setToast(message: String)
 }

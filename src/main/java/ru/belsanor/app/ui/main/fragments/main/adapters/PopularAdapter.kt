@@ -84,7 +84,7 @@ class PopularAdapter : RecyclerView.Adapter<PopularAdapter.PopularHolder>() {
     /**
      * Replaces the whole list, and notifyDataSetChanged rebinds every row.
      */
-    fun addPopularToAdapter(l: MutableList<PopularProduct>) {
+    fun addPopularToAdapter(l: List<PopularProduct>) {
         productsList.clear()
         productsList.addAll(l)
         notifyDataSetChanged()

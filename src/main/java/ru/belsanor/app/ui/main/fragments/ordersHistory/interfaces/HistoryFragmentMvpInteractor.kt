@@ -22,13 +22,13 @@ interface HistoryFragmentMvpInteractor :  BaseMvpInteractor {
      * Local cache operations for the stored HistoryJson. The Boolean results report whether each
      * operation succeeded.
      */
-    fun selectHistoryCall(): Observable<HistoryJson?>
+    fun selectHistoryCall(): Observable<HistoryJson>
     fun insertHistoryCall(history: HistoryJson): Single<Boolean>
     fun deleteHistoryCall(): Single<Boolean>
 
     fun selectUserCall(): Single<User>
 
-    fun selectUnAuthHistoryCall(): Observable<HistoryJsonUnAuth?>
+    fun selectUnAuthHistoryCall(): Observable<HistoryJsonUnAuth>
 
 
 }

@@ -10,17 +10,17 @@ import ru.belsanor.app.ui.main.MainActivity
 
 interface HistoryFragmentMvpView : BaseMvpView {
 
-    val viewModel: MainViewModel
+    fun getViewModel(): MainViewModel
 
-    val mainActivity: MainActivity
+    fun getMainActivity(): MainActivity
 
     /**
      * Either argument may be null, so one callback handles both authorized and unauthorized
      * history.
      */
-    fun onHistoryRequested(history: History?, unAuthHistory: ArrayList<ItemsUnAuth?>?)
+    fun onHistoryRequested(history: History?, unAuthHistory: ArrayList<ItemsUnAuth>?)
 
-    fun onCacheRequested(items: List<Items?>)
+    fun onCacheRequested(items: List<Items>)
 
     fun setUser(mUser: User)
 

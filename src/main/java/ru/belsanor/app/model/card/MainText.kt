@@ -1,0 +1,5 @@
+package ru.belsanor.app.model.card
+
+data class MainText(
+    var text: String = ""
+)

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for PlaceHolderView (com.mindorks.placeholderview, the reflection-era API), written for
+ * this app: only what the app uses. On an item class: the layout resource inflated for each item.
+ * Read at run time by SwipePlaceHolderView.
+ */
+package com.mindorks.placeholderview.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface Layout {
+    int value();
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for Twitter Kit for Android (com.twitter.sdk.android.core), written for this app: only
+ * what the app uses.
+ */
+package com.twitter.sdk.android.core;
+
+public interface SessionManager<T> {
+    T getActiveSession();
+
+    void setActiveSession(T session);
+
+    void clearActiveSession();
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for Twitter Kit for Android (com.twitter.sdk.android.core), written for this app: only
+ * what the app uses.
+ */
+package com.twitter.sdk.android.core;
+
+public class TwitterException extends RuntimeException {
+    public TwitterException(String detailMessage) {
+        super(detailMessage);
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the VK SDK (com.vk:androidsdk 1.x), written for this app: only what the app uses.
+ */
+package com.vk.sdk.api;
+
+public class VKResponse {
+    public Object parsedModel;
+}
