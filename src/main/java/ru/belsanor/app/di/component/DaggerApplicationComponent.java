@@ -2313,8 +2313,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         }
 
         /**
-         * Same contract as the other builders. The module set here is not read by the subcomponent
-         * below.
+         * Same contract as the other builders.
          */
         private final class MyInfoFragmentSubcomponentBuilder extends MyInfoFragmentProvider_ProvideMyInfoFragmentFactory$app_release.MyInfoFragmentSubcomponent.Builder {
             private MyInfoFragmentModule myInfoFragmentModule;

@@ -48,6 +48,7 @@ import ru.belsanor.app.data.preferences.PreferenceHelper
 import ru.belsanor.app.di.PreferenceInfo
 import ru.belsanor.app.model.user.User
 import ru.belsanor.app.ui.splashCity.dialogs.city.CityDialog
+import ru.belsanor.app.utils.AppConstants
 import ru.belsanor.app.utils.NetworkUtils
 import ru.belsanor.app.utils.moshi.BigDecimalAdapter
 import timber.log.Timber
@@ -108,7 +109,7 @@ class ApplicationModule {
         // Every API interface below is created from this one instance, so all of them share this
         // client, its headers and the Moshi converter.
         return Retrofit.Builder()
-                .baseUrl("https://shop.example")
+                .baseUrl(AppConstants.SHOP_URL)
 				.client(okHttpClient)
                 .addConverterFactory(moshiConverterFactory)
                 .addCallAdapterFactory(rxJava2CallAdapterFactory)

@@ -3,6 +3,7 @@ package ru.belsanor.app.ui.base
 import android.app.Activity
 import android.content.Context
 import android.support.design.widget.BottomSheetDialogFragment
+import android.view.View
 import dagger.android.support.AndroidSupportInjection
 import ru.belsanor.app.ui.base.interfaces.BaseMvpDialog
 import ru.belsanor.app.utils.NetworkUtils
@@ -20,6 +21,11 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment(), Base
         super.onAttach(context)
     }
 
+    /**
+     * The fragment's view, which must exist: between onCreateView and onDestroyView.
+     */
+    fun requireView(): View = view ?: throw IllegalStateException("Fragment $this has no view")
+
     override fun showProgress() {
         baseActivity?.showProgress()
     }
@@ -34,10 +40,6 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment(), Base
 
     override fun showSoftKeyboard(activity: Activity) {
         baseActivity?.showSoftKeyboard(activity)
-    }
-
-    override fun showErrorDialog(message: String, onDismiss: () -> Unit) {
-        baseActivity?.showErrorDialog(message, onDismiss)
     }
 
     override fun isNetworkConnected(): Boolean = NetworkUtils.isNetworkConnected(context)

@@ -51,9 +51,5 @@ abstract class BaseDialog : DialogFragment(), BaseMvpDialog {
         baseActivity?.showSoftKeyboard(activity)
     }
 
-    override fun showErrorDialog(message: String, onDismiss: () -> Unit) {
-        baseActivity?.showErrorDialog(message, onDismiss)
-    }
-
     override fun isNetworkConnected(): Boolean = NetworkUtils.isNetworkConnected(context)
 }

@@ -50,6 +50,11 @@ abstract class BaseFragment : Fragment(), BaseMvpView {
         viewDisposables.add(disposable)
     }
 
+    /**
+     * The fragment's view, which must exist: between onCreateView and onDestroyView.
+     */
+    fun requireView(): View = view ?: throw IllegalStateException("Fragment $this has no view")
+
     override fun showProgress() {
         baseActivity?.showProgress()
     }

@@ -49,6 +49,7 @@ import ru.belsanor.app.ui.orderDone.OrderDoneActivity
 import ru.belsanor.app.ui.shopsAvailable.ShopsAvailableActivity
 import ru.belsanor.app.ui.sizeTable.SizeTableActivity
 import ru.belsanor.app.ui.sms.SmsActivity
+import ru.belsanor.app.utils.AppConstants
 import ru.belsanor.app.utils.extention.removeFragment
 
 import timber.log.Timber
@@ -279,7 +280,7 @@ class CardActivity : BaseActivity(), CardMvpView {
             val sendIntent = Intent()
             sendIntent.action = Intent.ACTION_SEND
             sendIntent.type = "text/plain"
-            sendIntent.putExtra(Intent.EXTRA_TEXT, "https://shop.example/" + viewModel.productDetails?.url_key)
+            sendIntent.putExtra(Intent.EXTRA_TEXT, AppConstants.SHOP_URL + "/" + viewModel.productDetails?.url_key)
             startActivity(Intent.createChooser(sendIntent, getString(R.string.share_link_through)))
         }
 

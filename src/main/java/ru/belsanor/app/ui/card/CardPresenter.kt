@@ -158,7 +158,7 @@ class CardPresenter<V : CardMvpView, I : CardMvpInteractor> @Inject constructor(
                 .insertFavouriteCall(favourite).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorReturn { t -> false }
-                .subscribe {})
+                .subscribe { _ -> })
     }
 
     override fun deleteFavourite(sku: String) {

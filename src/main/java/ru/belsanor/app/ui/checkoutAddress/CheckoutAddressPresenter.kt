@@ -58,7 +58,7 @@ class CheckoutAddressPresenter<V : CheckoutAddressMvpView, I : CheckoutAddressMv
         interactor!!.deleteAddressCall()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({
+                .subscribe({ _ ->
                     interactor!!.insertAddressCall(addressJson)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())

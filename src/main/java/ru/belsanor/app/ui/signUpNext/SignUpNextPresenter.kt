@@ -32,7 +32,7 @@ class SignUpNextPresenter<V : SignUpNextMvpView, I : SignUpNextMvpInteractor> @I
     SignUpNextMvpPresenter<V, I> {
 
     override fun postUserRegistration(registerUser: NewRegisterUser, phone: String) {
-        getView()?.setProgressVisibility(true)
+        view?.setProgressVisibility(true)
 
         // Order matters: the authenticated user is stored before the guest cart is merged, because
         // andThen subscribes to the merge only after createAuthenticatedUser completes.
@@ -53,12 +53,12 @@ class SignUpNextPresenter<V : SignUpNextMvpView, I : SignUpNextMvpInteractor> @I
                         // Runs on the main thread after observeOn; the view only learns whether a
                         // stored city has a title.
                         val userCityDb = interactor!!.getUserCityCall()
-                        getView()?.onUserRegistration(userCityDb?.title != null)
-                        getView()?.setProgressVisibility(false)
+                        view?.onUserRegistration(userCityDb?.title != null)
+                        view?.setProgressVisibility(false)
                     },
                     { error ->
-                        getView()?.showInfo(getMessage(error))
-                        getView()?.setProgressVisibility(false)
+                        view?.showInfo(getMessage(error))
+                        view?.setProgressVisibility(false)
                         Timber.e(error)
                     }
                 )
@@ -70,7 +70,7 @@ class SignUpNextPresenter<V : SignUpNextMvpView, I : SignUpNextMvpInteractor> @I
      * email-exists error.
      */
     override fun checkEmail(registerUser: NewRegisterUser, phone: String) {
-        getView()?.setProgressVisibility(true)
+        view?.setProgressVisibility(true)
         val checkEmail = CheckEmail(registerUser.customer.email)
         compositeDisposable.add(
             interactor!!.isEmailAvailableCall(checkEmail)
@@ -78,7 +78,7 @@ class SignUpNextPresenter<V : SignUpNextMvpView, I : SignUpNextMvpInteractor> @I
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ isEmailAvailable ->
                     if (isEmailAvailable) {
-                        getView()?.setEmailExistError(false)
+                        view?.setEmailExistError(false)
                         // The progress indicator stays on here; postUserRegistration hides it when
                         // it finishes.
                         postUserRegistration(registerUser, phone)
@@ -86,21 +86,21 @@ class SignUpNextPresenter<V : SignUpNextMvpView, I : SignUpNextMvpInteractor> @I
                     } else {
 
 
-                        getView()?.setEmailExistError(true)
-                        getView()?.setProgressVisibility(false)
+                        view?.setEmailExistError(true)
+                        view?.setProgressVisibility(false)
 
                     }
                 }, { error ->
                     Timber.e(error)
                     // On failure only the indicator is hidden; the email-exists flag keeps its
                     // previous state and no message is shown.
-                    getView()?.setProgressVisibility(false)
+                    view?.setProgressVisibility(false)
                 })
         )
     }
 
     override fun getRules() {
-        getView()?.setProgressVisibility(true)
+        view?.setProgressVisibility(true)
         compositeDisposable.add(
             interactor!!.getRulesDataCall("rules")
                 .subscribeOn(Schedulers.io())
@@ -108,13 +108,13 @@ class SignUpNextPresenter<V : SignUpNextMvpView, I : SignUpNextMvpInteractor> @I
                 .subscribe(
                     { data ->
                         val jsResult: String = data.let { toJson(data) }
-                        getView()?.onRulesRequested(jsResult)
-                        getView()?.setProgressVisibility(false)
+                        view?.onRulesRequested(jsResult)
+                        view?.setProgressVisibility(false)
 
                     },
                     { error ->
                         Timber.e(error)
-                        getView()?.setProgressVisibility(false)
+                        view?.setProgressVisibility(false)
                     }
                 )
         )
@@ -130,7 +130,7 @@ class SignUpNextPresenter<V : SignUpNextMvpView, I : SignUpNextMvpInteractor> @I
 
 
     override fun getPrivacy() {
-        getView()?.setProgressVisibility(true)
+        view?.setProgressVisibility(true)
         compositeDisposable.add(
             interactor!!.getPrivacyDataCall("privacy")
                 .subscribeOn(Schedulers.io())
@@ -138,12 +138,12 @@ class SignUpNextPresenter<V : SignUpNextMvpView, I : SignUpNextMvpInteractor> @I
                 .subscribe(
                     { data ->
                         val jsResult: String = data.let { toJson(data) }
-                        getView()?.onPrivacyRequested(jsResult)
-                        getView()?.setProgressVisibility(false)
+                        view?.onPrivacyRequested(jsResult)
+                        view?.setProgressVisibility(false)
                     },
                     { error ->
                         Timber.e(error)
-                        getView()?.setProgressVisibility(false)
+                        view?.setProgressVisibility(false)
                     }
                 )
         )
@@ -166,6 +166,7 @@ class SignUpNextPresenter<V : SignUpNextMvpView, I : SignUpNextMvpInteractor> @I
                 }
 
             }
+            else -> {}
         }
         return m
     }
@@ -214,7 +215,7 @@ class SignUpNextPresenter<V : SignUpNextMvpView, I : SignUpNextMvpInteractor> @I
     }
 
     override fun getLoyaltyTerms() {
-        getView()?.setProgressVisibility(true)
+        view?.setProgressVisibility(true)
         compositeDisposable.add(
             interactor!!.getLoyaltyTermsDataCall("loyality")
                 .subscribeOn(Schedulers.io())
@@ -222,12 +223,12 @@ class SignUpNextPresenter<V : SignUpNextMvpView, I : SignUpNextMvpInteractor> @I
                 .subscribe(
                     { data ->
                         val jsResult: String = data.let { toJson(data) }
-                        getView()?.onLoyaltyTermsRequested(jsResult)
-                        getView()?.setProgressVisibility(false)
+                        view?.onLoyaltyTermsRequested(jsResult)
+                        view?.setProgressVisibility(false)
                     },
                     { error ->
                         Timber.e(error)
-                        getView()?.setProgressVisibility(false)
+                        view?.setProgressVisibility(false)
                     }
                 )
         )

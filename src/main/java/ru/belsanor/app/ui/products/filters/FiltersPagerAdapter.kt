@@ -33,7 +33,7 @@ class FiltersPagerAdapter : PagerAdapter() {
             }
             is SwatchFilter -> {
                 val view = inflater.inflate(R.layout.list_item_swatches_filter, container, false)
-                SwatchFilterComponent(view, view.context, filter.swatches)
+                SwatchFilterComponent(view, view.context, filter.getSwatches())
                 view
             }
             else -> {

@@ -30,7 +30,7 @@ class ActionsFragmentPresenter<V : ActionsFragmentMvpView, I : ActionsFragmentMv
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ actions ->
-                        getView()?.onActionsRequested(actions)
+                        view?.onActionsRequested(actions)
                     }, { Timber.e(it) })
 
         }

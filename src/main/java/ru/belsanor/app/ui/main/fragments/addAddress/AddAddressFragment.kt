@@ -247,7 +247,7 @@ class AddAddressFragment : BaseFragment(), AddAddressFragmentMvpView, TextWatche
         })
         requireView().findViewById<ImageView>(R.id.address_add_back).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                getBaseActivity()?.onBackPressed()
+                baseActivity?.onBackPressed()
             }
         })
     }
@@ -284,7 +284,7 @@ class AddAddressFragment : BaseFragment(), AddAddressFragmentMvpView, TextWatche
     }
 
     fun setVisibility() {
-        (getBaseActivity()!!.findViewById<View>(R.id.appbar) as AppBarLayout).visibility = View.GONE
+        (baseActivity!!.findViewById<View>(R.id.appbar) as AppBarLayout).visibility = View.GONE
     }
 
     override fun onDestroyView() {
@@ -302,7 +302,7 @@ class AddAddressFragment : BaseFragment(), AddAddressFragmentMvpView, TextWatche
         mActivity.viewModel.address?.addresses = list
         // The new address is added to the shared list before returning, so the previous screen can
         // see it.
-        getBaseActivity()?.onBackPressed()
+        baseActivity?.onBackPressed()
     }
 
     override fun setProgressVisibility(isVisible: Boolean) {

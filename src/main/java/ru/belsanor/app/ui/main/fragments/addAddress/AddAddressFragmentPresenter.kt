@@ -75,7 +75,7 @@ class AddAddressFragmentPresenter<V: AddAddressFragmentMvpView, I: AddAddressFra
         compositeDisposable.add(Observable.fromIterable(suggestions)
             .map { it.value }
             .toList()
-            .subscribe {
+            .subscribe { it ->
                 // Both lists are passed in the same order, so index i of the strings matches
                 // suggestions[i].
                 view?.onDadataRequested(it, suggestions)

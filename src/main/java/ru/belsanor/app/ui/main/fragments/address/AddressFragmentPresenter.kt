@@ -98,7 +98,7 @@ class AddressFragmentPresenter<V : AddressFragmentMvpView, I : AddressFragmentMv
         interactor!!.deleteAddressCall()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
+                .subscribe { _ ->
                     interactor!!.insertAddressCall(address)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())

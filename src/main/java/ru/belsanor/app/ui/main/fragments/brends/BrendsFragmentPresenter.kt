@@ -42,7 +42,7 @@ class BrendsFragmentPresenter<V : BrendsFragmentMvpView, I : BrendsFragmentMvpIn
                             interactor.deleteBrendsCall()
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
-                                    .subscribe {
+                                    .subscribe { _ ->
                                         // Started from the delete's subscriber, so the insert
                                         // begins only after the delete has run and the stored
                                         // table ends up holding exactly this list.

@@ -98,7 +98,7 @@ class CheckGiftCardFragment : BaseFragment(), CheckGiftCardFragmentMvpView {
 
     fun setVisibility() {
         // Hides the activity's app bar; nothing here shows it again.
-        val appBar = getBaseActivity()!!.findViewById<View>(R.id.appbar) as AppBarLayout
+        val appBar = baseActivity!!.findViewById<View>(R.id.appbar) as AppBarLayout
         appBar.visibility = View.GONE
     }
 

@@ -107,6 +107,7 @@ class CardFavourite(private val favourite: FavouriteProduct, private val mSwipeP
             val available = favourite.isProductAvailable!!
             when (available) {
                 true -> favouriteToCart.setBackgroundResource(R.color.unselected_tab_color)
+                else -> {}
             }
         }
     }

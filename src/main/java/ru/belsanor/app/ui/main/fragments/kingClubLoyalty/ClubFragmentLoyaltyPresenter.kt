@@ -22,7 +22,7 @@ internal constructor(
     BasePresenter<V, I>(interactor, disposable), ClubFragmentLoyaltyMvpPresenter<V, I> {
 
     override fun getLoyaltyTerms() {
-        getView()?.setProgressVisibility(true)
+        view?.setProgressVisibility(true)
         // Added to compositeDisposable so it is disposed along with the presenter's other
         // subscriptions.
         compositeDisposable.add(interactor.getLoyaltyTermsDataCall("loyality")
@@ -31,14 +31,14 @@ internal constructor(
 
             .subscribe({ data ->
                 val strLoyaltyTerms = toJson(data)
-                getView()?.onLoyaltyTermsRequested(strLoyaltyTerms)
-                getView()?.setProgressVisibility(false)
+                view?.onLoyaltyTermsRequested(strLoyaltyTerms)
+                view?.setProgressVisibility(false)
 
             }, { throwable ->
                 Timber.e(throwable)
                 // Errors are only logged, and the view gets no terms callback, just the hidden
                 // progress.
-                getView()?.setProgressVisibility(false)
+                view?.setProgressVisibility(false)
 
             }))
     }
@@ -75,18 +75,18 @@ internal constructor(
             setKingClubTerms(kk1, kk2, kk3, kk4)
             true
         })
-            .apply { getView()?.setProgressVisibility(true) }
+            .apply { view?.setProgressVisibility(true) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                getView()?.setProgressVisibility(false)
+                view?.setProgressVisibility(false)
             }, {
-                getView()?.setProgressVisibility(false)
+                view?.setProgressVisibility(false)
             })
     }
 
     // Runs inside the zip function on the main thread, because every source observes there.
     fun setKingClubTerms(kk1: Kk, kk2: Kk, kk3: Kk, kk4: Kk) {
-        getView()?.onKingClubTermsRequested(kk1, kk2, kk3, kk4)
+        view?.onKingClubTermsRequested(kk1, kk2, kk3, kk4)
     }
 }

@@ -295,7 +295,7 @@ class MainFragmentPresenter<V : MainFragmentMvpView, I : MainFragmentMvpInteract
                         Timber.e(throwable)
                         false
                     }
-                    .subscribe {
+                    .subscribe { _ ->
                         // This inner subscription is not added to compositeDisposable, so clearing
                         // it does not cancel the insert.
                         currentInteractor
@@ -321,7 +321,7 @@ class MainFragmentPresenter<V : MainFragmentMvpView, I : MainFragmentMvpInteract
                         Timber.e(throwable)
                         false
                     }
-                    .subscribe {
+                    .subscribe { _ ->
                         currentInteractor
                                 .insertPromoCall(promo)
                                 .subscribeOn(Schedulers.io())
@@ -347,7 +347,7 @@ class MainFragmentPresenter<V : MainFragmentMvpView, I : MainFragmentMvpInteract
                     .onErrorReturn { throwable: Throwable ->
                         Timber.e(throwable)
                         false
-                    }.subscribe {
+                    }.subscribe { _ ->
                         Timber.i("BANNER " + banner.toString())
                         Timber.i("BANNER SIZE" + banner.size)
                         currentInteractor
@@ -372,7 +372,7 @@ class MainFragmentPresenter<V : MainFragmentMvpView, I : MainFragmentMvpInteract
                     .onErrorReturn { throwable: Throwable ->
                         Timber.e(throwable)
                         false
-                    }.subscribe {
+                    }.subscribe { _ ->
                         // The whole catalog is stored as one Gson string inside a single
                         // CatalogJson, not as separate rows. toJson runs eagerly inside just,
                         // before subscribeOn takes effect.

@@ -40,10 +40,10 @@ class MyInfoFragmentInteractor @Inject constructor(
     override fun selectUserCall(): Single<User> = userRepoHelper.find().toSingle()
 
     override fun getServerUserDataCall(): Observable<CustomerSocial>
-            = getApiHelper().getServerSocialUserData()
+            = apiHelper.getServerSocialUserData()
 
     override fun putServerUserDataCall(user: ServerUserSocial): Observable<ResponseBody>
-            = getApiHelper().putServerUserData(user)
+            = apiHelper.putServerUserData(user)
 
     /**
      * Emits true only when the update completes. A failed update goes to onError and never yields
@@ -53,33 +53,33 @@ class MyInfoFragmentInteractor @Inject constructor(
             = userRepoHelper.updateUser(user).toSingleDefault(true)
 
     override fun sendPhoneCall(phone: Phone): Observable<String>
-            = getApiHelper().generatePhoneConfirmation(phone)
+            = apiHelper.generatePhoneConfirmation(phone)
 
     override fun reSendPhoneCall(token: ConfirmToken): Observable<ResponseBody>
-            = getApiHelper().resendPhoneConfirmation(token)
+            = apiHelper.resendPhoneConfirmation(token)
 
     override fun confirmPhoneCall(tokenAndCode: TokenAndCode): Observable<String>
-            = getApiHelper().confirmPhone(tokenAndCode)
+            = apiHelper.confirmPhone(tokenAndCode)
 
     override fun setNewPassCall(newPass: NewPass): Observable<Boolean>
-            = getApiHelper().setNewPass(newPass)
+            = apiHelper.setNewPass(newPass)
 
     override fun subscribeNewsCall(gender:String): Observable<Boolean>
-            = getApiHelper().subscribeNews(gender)
+            = apiHelper.subscribeNews(gender)
 
-    override fun getUserCityCall(): City? = getPreferenceHelper().getUserCity()
+    override fun getUserCityCall(): City? = preferenceHelper.getUserCity()
 
     override fun setCurrentGenderCall(gender: String): Boolean
-            = getPreferenceHelper().setCurrentUserGender(gender)
+            = preferenceHelper.setCurrentUserGender(gender)
 
-    override fun getFirebaseTokenCall(): String? = getPreferenceHelper().getFirebaseToken()
+    override fun getFirebaseTokenCall(): String? = preferenceHelper.getFirebaseToken()
 
-    override fun getAssignDeviceIdCall(): Long = getPreferenceHelper().getAssignDeviceId()
+    override fun getAssignDeviceIdCall(): Long = preferenceHelper.getAssignDeviceId()
 
     override fun assignDeviceCall(assignDevice: AssignDevice): Observable<ResponseAssignDevice>
-            = getApiHelper().assignDevice(assignDevice)
+            = apiHelper.assignDevice(assignDevice)
 
     override fun setAssignDeviceIdCall(id: Long): Boolean
-            = getPreferenceHelper().setAssignDeviceId(id)
+            = preferenceHelper.setAssignDeviceId(id)
 
 }

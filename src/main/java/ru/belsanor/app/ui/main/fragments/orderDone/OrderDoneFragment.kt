@@ -78,7 +78,7 @@ class OrderDoneFragment : BaseFragment(), OrderDoneFragmentMvpView{
 
     fun setVisibility(){
         // Hides the activity's app bar. Nothing in this fragment shows it again.
-        getBaseActivity()!!.findViewById<AppBarLayout>(R.id.appbar).visibility = View.GONE
+        baseActivity!!.findViewById<AppBarLayout>(R.id.appbar).visibility = View.GONE
     }
 
     override fun onDestroyView() {

@@ -106,7 +106,7 @@ class TrackingFragment : BaseFragment(), TrackingFragmentMvpView {
 
     private fun setOnClick() {
         view!!.findViewById<ImageView>(R.id.tracking_back).setOnClickListener {
-            this@TrackingFragment.getBaseActivity()?.onBackPressed()
+            this@TrackingFragment.baseActivity?.onBackPressed()
         }
 
         // Opens the detail screen with the item's increment_id and its tracking flag.

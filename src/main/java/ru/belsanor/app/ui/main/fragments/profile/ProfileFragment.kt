@@ -262,7 +262,7 @@ class ProfileFragment : BaseFragment(), ProfileFragmentMvpView {
 
     fun setVisibility(){
         // This hides the app bar of the host activity, not a view inside this fragment.
-        getBaseActivity()!!.findViewById<AppBarLayout>(R.id.appbar).visibility = View.GONE
+        baseActivity!!.findViewById<AppBarLayout>(R.id.appbar).visibility = View.GONE
     }
 
     fun launchActivity(clss: Class<*>){
@@ -318,7 +318,7 @@ class ProfileFragment : BaseFragment(), ProfileFragmentMvpView {
     }
 
     override fun setToast(message: String) {
-        getBaseActivity()!!.toast(message)
+        baseActivity!!.toast(message)
     }
 
     companion object {

@@ -55,7 +55,7 @@ class ReturnInfoFragment : BaseFragment(), ReturnInfoFragmentMvpView {
     }
 
     /**
-     * Every step here calls view!! or getBaseActivity()!!, so this must run while the view exists
+     * Every step here calls view!! or baseActivity!!, so this must run while the view exists
      * and the fragment is attached.
      */
     override fun setUp() {
@@ -73,7 +73,7 @@ class ReturnInfoFragment : BaseFragment(), ReturnInfoFragmentMvpView {
         // listeners below name it v, so their view!! refers to the fragment root.
         view!!.findViewById<ImageView>(R.id.img_return_info_back).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                getBaseActivity()?.onBackPressed()
+                baseActivity?.onBackPressed()
             }
         })
 
@@ -161,7 +161,7 @@ class ReturnInfoFragment : BaseFragment(), ReturnInfoFragmentMvpView {
      * cast throws if R.id.appbar is not an AppBarLayout.
      */
     fun setVisibility() {
-        (getBaseActivity()!!.findViewById<View>(R.id.appbar) as AppBarLayout).visibility = View.GONE
+        (baseActivity!!.findViewById<View>(R.id.appbar) as AppBarLayout).visibility = View.GONE
     }
 
     /**

@@ -132,7 +132,7 @@ class ShopsFragmentPresenter <V : ShopsFragmentMvpView, I : ShopsFragmentMvpInte
                     interactor.deleteShopsCall()
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe {
+                            .subscribe { _ ->
                                 interactor.insertShopsCall(shop)
                                         .subscribeOn(Schedulers.io())
                                         .observeOn(AndroidSchedulers.mainThread())
