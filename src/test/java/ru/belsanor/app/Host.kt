@@ -1,0 +1,116 @@
+package ru.belsanor.app
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import io.reactivex.plugins.RxJavaPlugins
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import ru.belsanor.shopserver.ShopServer
+import java.io.File
+import java.io.FileOutputStream
+
+/**
+ * The host's part for tests and the start: the stand-in shop server on this machine with the app
+ * pointed at it, and activities started as Android would start them, one after the other.
+ */
+object Host {
+
+    val server: ShopServer by lazy {
+        ShopServer.start().also { System.setProperty("shop.url", it.url().trimEnd('/')) }
+    }
+
+    /** Starts the server first, so the app's Retrofit is built with its address. */
+    fun serve(): ShopServer = server
+
+    /**
+     * ApplicationMVP locks RxJava's plugins; Robolectric makes one application per test, so the
+     * lock is lifted after each test (RxJavaPlugins.unlock() is package-private).
+     */
+    fun releaseRx() {
+        RxJavaPlugins::class.java.getDeclaredMethod("unlock").apply { isAccessible = true }.invoke(null)
+        RxJavaPlugins.reset()
+    }
+
+    fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): Activity {
+        registerVideo()
+        val controller = Robolectric.buildActivity(cls, intent).setup()
+        return settle(controller.get())
+    }
+
+    /**
+     * Robolectric's MediaPlayer plays only media it is told of: the intro video, 3 seconds long.
+     */
+    private fun registerVideo() {
+        val app = RuntimeEnvironment.getApplication()
+        val uri = Uri.parse("android.resource://" + app.packageName + "/" + R.raw.splash_video_four)
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, uri), ShadowMediaPlayer.MediaInfo(3000, 0))
+    }
+
+    /**
+     * Lets the app run: the main looper is idled while background work (the server's answers)
+     * comes in, and each activity the app starts is created in turn. Returns the one in front.
+     */
+    fun settle(start: Activity, millis: Long = 1500): Activity {
+        var front = start
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var quietSince = System.currentTimeMillis()
+        val end = System.currentTimeMillis() + 20000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val next = app.nextStartedActivity ?: shadowOf(front).nextStartedActivity
+            if (next != null && next.component != null) {
+                @Suppress("UNCHECKED_CAST")
+                val cls = Class.forName(next.component!!.className) as Class<Activity>
+                front = Robolectric.buildActivity(cls, next).setup().get()
+                quietSince = System.currentTimeMillis()
+                continue
+            }
+            if (System.currentTimeMillis() - quietSince > millis) break
+            Thread.sleep(20)
+        }
+        return front
+    }
+
+    /** Idles the main looper until the condition holds, while background work comes in. */
+    fun waitUntil(timeoutMillis: Long = 10000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** The texts a person sees: every shown TextView's text, in layout order. */
+    fun texts(view: View): List<String> {
+        val out = ArrayList<String>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView && v.text.isNotBlank()) out.add(v.text.toString())
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(view)
+        return out
+    }
+
+    fun texts(activity: Activity) = texts(activity.window.decorView)
+
+    fun screenshot(activity: Activity, file: File) {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
