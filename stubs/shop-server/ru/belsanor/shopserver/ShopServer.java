@@ -109,6 +109,13 @@ public final class ShopServer {
         return customers.outbox.get(email.trim().toLowerCase());
     }
 
+    /** Publishes an Android release, as the shop's staff would: the latest version and the oldest one still allowed. */
+    public synchronized void publishAndroidVersion(String latest, String required) {
+        JsonObject v = data.getAsJsonObject("app_version");
+        v.getAsJsonObject("latest").addProperty("android", latest);
+        v.getAsJsonObject("required").addProperty("android", required);
+    }
+
     public static void main(String[] args) throws IOException {
         ShopServer s = args.length > 0 ? start(new FileInputStream(args[0])) : start();
         s.printCodes = true;

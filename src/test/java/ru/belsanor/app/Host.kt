@@ -1,7 +1,9 @@
 package ru.belsanor.app
 
 import android.app.Activity
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
@@ -42,9 +44,24 @@ object Host {
     }
 
     fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): Activity {
+        installProviders()
         registerVideo()
         val controller = Robolectric.buildActivity(cls, intent).setup()
         return settle(controller.get())
+    }
+
+    /**
+     * Android creates the content providers the manifest declares (Picasso's hands Picasso.get()
+     * its context) when the app starts; Robolectric leaves that to the host.
+     */
+    private fun installProviders() {
+        val app = RuntimeEnvironment.getApplication()
+        val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS)
+        for (provider in info.providers.orEmpty()) {
+            @Suppress("UNCHECKED_CAST")
+            val cls = Class.forName(provider.name) as Class<ContentProvider>
+            Robolectric.setupContentProvider(cls, provider.authority)
+        }
     }
 
     /**
