@@ -434,8 +434,9 @@ final class Customers {
         if (blank(s(a, "city")) || list(a, "street").size() == 0) throw err(400, "Укажите город и улицу");
         long id = n(a, "id") > 0 ? n(a, "id") : n(a, "addressId");
         JsonObject old = null;
-        if (id > 0) old = address(c, String.valueOf(id));
-        else id = ++nextAddress;
+        // An id not among the customer's addresses (the app numbers a new one itself) adds it under that id.
+        if (id > 0) for (JsonObject x : c.addresses) if (String.valueOf(id).equals(s(x, "id"))) old = x;
+        if (id <= 0) id = ++nextAddress;
         boolean def = b(a, "defaultShipping") || c.addresses.isEmpty() || (old != null && b(old, "defaultShipping"));
         JsonObject region = obj(a, "region");
         JsonObject saved = o("id", id, "addressId", id, "defaultShipping", def, "defaultBilling", def,

@@ -277,8 +277,15 @@ final class Orders {
         Item it = item(r, 0);
         String channel = param(r, 1);
         if (!channels(it, r.city()).contains(channel)) throw err(400, "Этот способ получения недоступен для товара");
+        boolean toStore = "2".equals(channel) && !"2".equals(it.channel);
         it.channel = channel;
-        return itemJson(it, r.city());
+        JsonObject out = itemJson(it, r.city());
+        // Just moved to store pickup, the item has no store yet: the app offers the stores for the whole cart.
+        if (toStore) {
+            it.store = null;
+            out.remove("stock");
+        }
+        return out;
     }
 
     private Object stocks(ShopServer.Req r) {
@@ -434,8 +441,9 @@ final class Orders {
                 groupQty += it.qty;
             }
             qty += groupQty;
+            // Cash on delivery not offered (courier in Moscow): its totals come with a zero grand total.
             out.add(o("id", c.id, "shipping_method", g.method + "_" + g.method, "items", arr(products), "items_qty", groupQty,
-                    "totals", o("card", totals(g), "cashondelivery", "orderprepay".equals(g.method) ? null : totals(g))));
+                    "totals", o("card", totals(g), "cashondelivery", "orderprepay".equals(g.method) ? o("grand_total", 0, "total_segments", arrOf()) : totals(g))));
         }
         return o("items", arr(out), "items_qty", qty);
     }
@@ -727,7 +735,7 @@ final class Orders {
 
     private void event(Order ord, String text) {
         LocalDateTime t = LocalDateTime.now();
-        ord.events.add(new String[]{text, ord.city, t.toLocalDate().toString(), t.format(DateTimeFormatter.ofPattern("HH:mm"))});
+        ord.events.add(new String[]{text, ord.city, t.toLocalDate().toString(), t.format(DateTimeFormatter.ofPattern("HH:mm:ss"))});
     }
 
     /** An order as the history (and the one-click answer) reads it. */

@@ -41,7 +41,7 @@ import java.util.regex.Pattern;
  * - Authorization: Bearer token (from a login) identifies the customer; the city comes from the
  *   cookie the app's interceptor adds (kt-geoip-city-id=ID), Moscow ("1") when absent;
  * - errors are an HTTP status with {"message": "...", "code": N}: code 1 = loyalty card has to be
- *   verified, code 2 = customer (or e-mail) not found, 0 = anything else;
+ *   verified, code 2 = customer (or e-mail) not found; any other error has no code (the app reads -1);
  * - SMS codes are 4 random digits kept per phone (digits only, e.g. 79990000001); tests read the
  *   last one with lastSmsCode(phone), a manual run (main) prints each one.
  *
@@ -204,10 +204,10 @@ public final class ShopServer {
             }
         } catch (ApiError e) {
             status = e.status;
-            body = GSON.toJson(o("message", e.getMessage(), "code", e.code));
+            body = GSON.toJson(o("message", e.getMessage(), "code", e.code == 0 ? null : e.code));
         } catch (Exception e) {
             status = 500;
-            body = GSON.toJson(o("message", "Internal error: " + e, "code", 0));
+            body = GSON.toJson(o("message", "Internal error: " + e));
         }
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().add("Content-Type", type);

@@ -18,7 +18,7 @@ data class ProductPreview(
     val product_collection: String?,
     @Json(name = "special_price") override val specialPrice: BigDecimal?,
     @Json(name = "price_rule") override val priceRule: BigDecimal?,
-    val price_rule: BigDecimal?,
+    @Transient val price_rule: BigDecimal? = null,
     val sale_date_to: String?,
     val credit_payment: BigDecimal?
 ) : HasPrice

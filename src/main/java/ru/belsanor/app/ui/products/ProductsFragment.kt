@@ -207,7 +207,7 @@ class ProductsFragment : BaseFragment(), ProductsView {
 		SortingDialog.getInstance(sorters, sortChoice).apply {
 			// The dialog reports its choice back to this fragment under SORT_REQUEST_CODE.
 			setTargetFragment(this@ProductsFragment, SORT_REQUEST_CODE)
-			show(fragmentManager, "SortingDialog")
+			show(this@ProductsFragment.fragmentManager, "SortingDialog")
 		}
 	}
 

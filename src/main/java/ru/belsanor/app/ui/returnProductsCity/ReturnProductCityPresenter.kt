@@ -31,13 +31,13 @@ constructor(interactor: I, disposable: CompositeDisposable) : BasePresenter<V, I
 
     private fun getCities(currentCity: City?) {
         view?.showProgress()
-        // Each map entry becomes a City whose title is the key and byUrl the value. With no view
+        // Each map entry (city id to name) becomes a City titled with the name. With no view
         // or map, an empty list still goes through both steps, so progress is hidden.
         val cityWithShopMap = view?.map
         val cityWithShopList = ArrayList<City>()
         if (cityWithShopMap != null) {
             for ((key, value) in cityWithShopMap) {
-                val city = City(title = key, prefix_url = value, entity_id = null)
+                val city = City(title = value, prefix_url = key, entity_id = null)
                 cityWithShopList.add(city)
             }
         }
