@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.vk.sdk.api.VKError;
+import ru.belsanor.stubs.ResultDelivery;
 
 public class VKSdk {
     /** The user id and access token a stand-in login hands out. */

@@ -25,6 +25,7 @@ import com.facebook.login.LoginResult;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import ru.belsanor.stubs.ResultDelivery;
 
 public class LoginButton extends Button {
     public static final String STAND_IN_USER_ID = "1";

@@ -16,6 +16,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ru.ok.android.sdk.util.OkAuthType;
+import ru.belsanor.stubs.ResultDelivery;
 
 public class Odnoklassniki {
     public static final String STAND_IN_ACCESS_TOKEN = "ok-stand-in-access-token";

@@ -15,6 +15,7 @@ import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import ru.belsanor.stubs.ResultDelivery;
 
 public final class AutoResolveHelper {
     public static final int RESULT_ERROR = 1;

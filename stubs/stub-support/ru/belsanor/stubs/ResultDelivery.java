@@ -1,9 +1,9 @@
 /*
- * Stand-in for the Facebook SDK (login) (com.facebook.login.widget), written for this app; a helper
- * of the stand-in, not a library class. Hands a result to an activity's onActivityResult on the
- * main thread, the way the result of the library's own screen would arrive, without that screen.
+ * Shared by the stand-ins in stubs/ (VK, Odnoklassniki, Facebook login, Google Pay), written for
+ * this app; not a library class. Hands a result to an activity's onActivityResult on the main
+ * thread, the way the result of a library's own screen would arrive, without that screen.
  */
-package com.facebook.login.widget;
+package ru.belsanor.stubs;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,12 +15,12 @@ import android.os.Looper;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-final class ResultDelivery {
+public final class ResultDelivery {
     private ResultDelivery() {
     }
 
     /** The activity a view's or caller's context stands for, or null. */
-    static Activity findActivity(Context context) {
+    public static Activity findActivity(Context context) {
         while (context != null) {
             if (context instanceof Activity) {
                 return (Activity) context;
@@ -34,7 +34,7 @@ final class ResultDelivery {
     }
 
     /** Posts activity.onActivityResult(requestCode, resultCode, data) to the main looper. */
-    static void post(final Activity activity, final int requestCode, final int resultCode, final Intent data) {
+    public static void post(final Activity activity, final int requestCode, final int resultCode, final Intent data) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
