@@ -11,6 +11,9 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -29,6 +32,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import javax.imageio.ImageIO;
 
 /**
  * A small working stand-in for the shop's REST backend, on the JDK's own HttpServer, bound to the
@@ -185,6 +189,10 @@ public final class ShopServer {
     }
 
     private void exchange(HttpExchange ex) throws IOException {
+        if (ex.getRequestURI().getPath().toLowerCase().matches(".*\\.(png|jpe?g|gif|webp)")) {
+            picture(ex);
+            return;
+        }
         int status = 200;
         String type = "application/json; charset=utf-8";
         String body;
@@ -213,6 +221,24 @@ public final class ShopServer {
         ex.getResponseHeaders().add("Content-Type", type);
         ex.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
         if (bytes.length > 0) ex.getResponseBody().write(bytes);
+        ex.close();
+    }
+
+    /**
+     * The shop's pictures (products, banners, promotions, brands) are not here: each path answers a
+     * plain placeholder, one solid colour per picture, so that pictures show and tell apart.
+     */
+    private void picture(HttpExchange ex) throws IOException {
+        BufferedImage image = new BufferedImage(120, 160, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.getHSBColor((ex.getRequestURI().getPath().hashCode() & 0xff) / 255f, 0.35f, 0.8f));
+        g.fillRect(0, 0, image.getWidth(), image.getHeight());
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        ex.getResponseHeaders().add("Content-Type", "image/png");
+        ex.sendResponseHeaders(200, png.size());
+        png.writeTo(ex.getResponseBody());
         ex.close();
     }
 
