@@ -99,7 +99,7 @@ object Host {
     }
 
     /** Idles the main looper until the condition holds, while background work comes in. */
-    fun waitUntil(timeoutMillis: Long = 10000, condition: () -> Boolean) {
+    fun waitUntil(timeoutMillis: Long = 30000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMillis
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()

@@ -48,20 +48,8 @@ import java.util.Random
 
 /** Sign in, registration, password reset and sign out, against the stand-in shop server. */
 @RunWith(RobolectricTestRunner::class)
-class AuthTest {
+class AuthTest : JobTest() {
 
-    private val app get() = RuntimeEnvironment.getApplication()
-    private val prefs get() = app.getSharedPreferences(AppConstants.PREF_NAME, Context.MODE_PRIVATE)
-
-    @Before
-    fun serve() {
-        Host.serve()
-    }
-
-    @After
-    fun release() {
-        Host.releaseRx()
-    }
 
     // ---- A1-A4: the sign-in screen ----------------------------------------------------------
 

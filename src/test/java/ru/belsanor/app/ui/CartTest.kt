@@ -44,21 +44,11 @@ import java.net.URL
  */
 @Config(qualifiers = "h1600dp")
 @RunWith(RobolectricTestRunner::class)
-class CartTest {
+class CartTest : JobTest() {
 
-    private val app get() = RuntimeEnvironment.getApplication()
-    private val prefs get() = app.getSharedPreferences(AppConstants.PREF_NAME, Context.MODE_PRIVATE)
 
     @Before
-    fun serve() {
-        Host.serve()
-        prefs.edit().putString(AppConstants.IS_VIDEO_SPLASHED, "yes").putString(AppConstants.USER_CITY, "Москва").commit()
-    }
-
-    @After
-    fun release() {
-        Host.releaseRx()
-    }
+    fun firstStartDone() = skipFirstStart()
 
     @Test
     fun theCartShowsEachItemWithItsSizePriceAndWayToReceive() {

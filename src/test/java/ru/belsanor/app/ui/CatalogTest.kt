@@ -35,21 +35,11 @@ import ru.belsanor.app.utils.AppConstants
 
 /** The catalog tree, product lists with filters and sorting, search and brands, against the stand-in shop server. */
 @RunWith(RobolectricTestRunner::class)
-class CatalogTest {
+class CatalogTest : JobTest() {
 
-    private val app get() = RuntimeEnvironment.getApplication()
-    private val prefs get() = app.getSharedPreferences(AppConstants.PREF_NAME, Context.MODE_PRIVATE)
 
     @Before
-    fun serve() {
-        Host.serve()
-        prefs.edit().putString(AppConstants.IS_VIDEO_SPLASHED, "yes").putString(AppConstants.USER_CITY, "Москва").commit()
-    }
-
-    @After
-    fun release() {
-        Host.releaseRx()
-    }
+    fun firstStartDone() = skipFirstStart()
 
     @Test
     fun catalogTreeLeadsToTheProductsOfACategory() {

@@ -54,21 +54,11 @@ import java.time.Duration
  * Moscow stores) are the goods; each test starts with the customer's server cart emptied.
  */
 @RunWith(RobolectricTestRunner::class)
-class CheckoutTest {
+class CheckoutTest : JobTest() {
 
-    private val app get() = RuntimeEnvironment.getApplication()
-    private val prefs get() = app.getSharedPreferences(AppConstants.PREF_NAME, Context.MODE_PRIVATE)
 
     @Before
-    fun serve() {
-        Host.serve()
-        prefs.edit().putString(AppConstants.IS_VIDEO_SPLASHED, "yes").putString(AppConstants.USER_CITY, "Москва").commit()
-    }
-
-    @After
-    fun release() {
-        Host.releaseRx()
-    }
+    fun firstStartDone() = skipFirstStart()
 
     // ---- K8 - K11 --------------------------------------------------------------------------
 

@@ -40,20 +40,8 @@ import java.net.URL
 
 /** The loyalty club, the gift card balance and the barcode scanner (L1-L4, X1-X2). */
 @RunWith(RobolectricTestRunner::class)
-class ClubAndScanTest {
+class ClubAndScanTest : JobTest() {
 
-    private val app get() = RuntimeEnvironment.getApplication()
-    private val prefs get() = app.getSharedPreferences(AppConstants.PREF_NAME, Context.MODE_PRIVATE)
-
-    @Before
-    fun serve() {
-        Host.serve()
-    }
-
-    @After
-    fun release() {
-        Host.releaseRx()
-    }
 
     @Test
     fun aClubMemberSeesHisLevelAndTheNext() {

@@ -43,21 +43,11 @@ import java.net.URL
 
 /** The product card and favourites, reached from the home feed, against the stand-in shop server. */
 @RunWith(RobolectricTestRunner::class)
-class ProductTest {
+class ProductTest : JobTest() {
 
-    private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
-    fun serve() {
-        Host.serve()
-        app.getSharedPreferences(AppConstants.PREF_NAME, Context.MODE_PRIVATE).edit()
-            .putString(AppConstants.IS_VIDEO_SPLASHED, "yes").putString(AppConstants.USER_CITY, "Москва").commit()
-    }
-
-    @After
-    fun release() {
-        Host.releaseRx()
-    }
+    fun firstStartDone() = skipFirstStart()
 
     @Test
     fun aPopularProductOpensItsCard() {

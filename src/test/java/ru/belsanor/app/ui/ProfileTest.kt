@@ -43,21 +43,11 @@ import ru.belsanor.app.utils.AppConstants
 
 /** Profile, personal data, addresses, orders and returns (jobs U1-U15), against the stand-in shop server. */
 @RunWith(RobolectricTestRunner::class)
-class ProfileTest {
+class ProfileTest : JobTest() {
 
-    private val app get() = RuntimeEnvironment.getApplication()
-    private val prefs get() = app.getSharedPreferences(AppConstants.PREF_NAME, Context.MODE_PRIVATE)
 
     @Before
-    fun serve() {
-        Host.serve()
-        prefs.edit().putString(AppConstants.IS_VIDEO_SPLASHED, "yes").putString(AppConstants.USER_CITY, "Москва").commit()
-    }
-
-    @After
-    fun release() {
-        Host.releaseRx()
-    }
+    fun firstStartDone() = skipFirstStart()
 
     @Test
     fun profileHubGatesAGuestAndShowsTheSignedInCustomer() {

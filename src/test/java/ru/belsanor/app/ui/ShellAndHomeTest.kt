@@ -33,21 +33,11 @@ import ru.belsanor.app.utils.AppConstants
 
 /** The main shell and the home feed, from the launcher, against the stand-in shop server. */
 @RunWith(RobolectricTestRunner::class)
-class ShellAndHomeTest {
+class ShellAndHomeTest : JobTest() {
 
-    private val app get() = RuntimeEnvironment.getApplication()
-    private val prefs get() = app.getSharedPreferences(AppConstants.PREF_NAME, Context.MODE_PRIVATE)
 
     @Before
-    fun serve() {
-        Host.serve()
-        prefs.edit().putString(AppConstants.IS_VIDEO_SPLASHED, "yes").putString(AppConstants.USER_CITY, "Москва").commit()
-    }
-
-    @After
-    fun release() {
-        Host.releaseRx()
-    }
+    fun firstStartDone() = skipFirstStart()
 
     private fun start() = Host.launch(MainSplashActivity::class.java) as MainActivity
 

@@ -42,20 +42,8 @@ import java.net.URL
 
 /** Shops and their map, product stocks in stores, the info pages and promotions (M1-M3, I1-I8). */
 @RunWith(RobolectricTestRunner::class)
-class ShopsInfoTest {
+class ShopsInfoTest : JobTest() {
 
-    private val app get() = RuntimeEnvironment.getApplication()
-    private val prefs get() = app.getSharedPreferences(AppConstants.PREF_NAME, Context.MODE_PRIVATE)
-
-    @Before
-    fun serve() {
-        Host.serve()
-    }
-
-    @After
-    fun release() {
-        Host.releaseRx()
-    }
 
     @Test
     fun shopsListTheUsersCityFirstAndTheMapMarksEveryShop() {

@@ -37,20 +37,12 @@ import ru.belsanor.app.utils.AppConstants
 
 /** The first-start flow, from the launcher, against the stand-in shop server. */
 @RunWith(RobolectricTestRunner::class)
-class StartTest {
+class StartTest : JobTest() {
 
-    private val app get() = RuntimeEnvironment.getApplication()
-    private val prefs get() = app.getSharedPreferences(AppConstants.PREF_NAME, Context.MODE_PRIVATE)
-
-    @Before
-    fun serve() {
-        Host.serve()
-    }
 
     @After
-    fun release() {
+    fun restoreVersion() {
         Host.server.publishAndroidVersion("1.0.5", "1.0.0")
-        Host.releaseRx()
     }
 
     private fun str(id: Int) = app.getString(id)
