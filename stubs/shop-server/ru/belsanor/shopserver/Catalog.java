@@ -96,7 +96,11 @@ final class Catalog {
         server.on("GET", "V1/content/social-links", r -> list(data, "social_links"));
         server.on("GET", "V1/content/type/{type}", this::content);
         server.on("GET", "V1/content/promotions", r -> list(data, "actions"));
-        server.on("GET", "V1/content/brands", r -> list(data, "brands"));
+        server.on("GET", "V1/content/brands", r -> {
+            List<JsonObject> sorted = objects(list(data, "brands"));
+            sorted.sort(Comparator.comparing(br -> s(br, "name")));
+            return arr(sorted);
+        });
         server.on("GET", "V1/content/shops", r -> shops());
         server.on("GET", "V1/dadata/address", this::dadata);
         server.on("GET", "V1/giftcards/balance/{number}", this::giftCard);

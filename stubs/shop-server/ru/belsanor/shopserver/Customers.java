@@ -107,6 +107,7 @@ final class Customers {
             return d;
         });
         server.on("POST", "V1/customers/attach-social", this::attachSocial);
+        server.on("GET", "fb.do", this::okCurrentUser);
         server.on("POST", "V1/customers/detach-social", r -> {
             if (r.customer().social.remove(s(r.body(), "type")) == null) throw err(400, "Эта соцсеть не привязана");
             return true;
@@ -513,6 +514,19 @@ final class Customers {
             if (other != c && id.equals(other.social.get(type))) throw err(400, "Этот аккаунт уже привязан к другому пользователю");
         c.social.put(type, id);
         return true;
+    }
+
+    /**
+     * Stand-in for the OK API's users.getCurrentUser (GET fb.do on the OK API host, which the app's
+     * "ok.url" setting points here): the OK account of the access token, for the token the OK SDK
+     * stand-in hands out; an unknown token gets an error.
+     */
+    private Object okCurrentUser(ShopServer.Req r) {
+        if (!"users.getCurrentUser".equals(r.q("method"))) throw err(400, "Неизвестный метод OK API");
+        for (JsonObject a : objects(list(server.data, "ok_accounts")))
+            if (s(a, "access_token").equals(r.q("access_token")))
+                return o("uid", s(a, "uid"), "first_name", s(a, "first_name"), "last_name", s(a, "last_name"));
+        throw err(401, "Сессия OK недействительна");
     }
 
     private Object wishlist(ShopServer.Req r) {

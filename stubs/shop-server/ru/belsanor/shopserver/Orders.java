@@ -325,11 +325,10 @@ final class Orders {
         return itemJson(it, r.city());
     }
 
-    /** Stores holding the item and the pickup points of the city (these carry cdek_terminal_id). */
+    /** The pickup points of the city (these carry cdek_terminal_id) where the item can be delivered. */
     private Object pickup(ShopServer.Req r) {
         Item it = item(r, 0);
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject st : catalog.storesWith(it.size, r.city(), it.qty)) out.add(catalog.stockJson(st));
         if (n(it.size, "online") >= it.qty)
             for (JsonObject t : catalog.terminals.values()) if (r.city().equals(s(t, "city_id"))) out.add(catalog.stockJson(t));
         return arr(out);
@@ -463,7 +462,8 @@ final class Orders {
                 method = "cdekpickup";
                 place = terminal(it.terminal);
             } else {
-                String city = session.address != null ? s(session.address, "city") : catalog.cityTitle(session.city);
+                // An address from a DaData suggestion carries the city with its type ("г Москва").
+                String city = session.address != null ? s(session.address, "city").replaceFirst("^[а-яё]+\\.?\\s+", "") : catalog.cityTitle(session.city);
                 method = catalog.cityTitle("1").equals(city) ? "orderprepay" : "cdekcarrier";
             }
             Group g = byKey.computeIfAbsent(method + "/" + s(place, "id", ""), k -> new Group());
@@ -839,7 +839,7 @@ final class Orders {
 
     private static LocalDate date(String v) {
         try {
-            return v.contains(".") ? LocalDate.parse(v.trim(), DateTimeFormatter.ofPattern("dd.MM.yyyy")) : LocalDate.parse(v.trim());
+            return LocalDate.parse(v.trim());
         } catch (DateTimeParseException e) {
             throw err(400, "Неверная дата возврата: " + v);
         }

@@ -37,7 +37,8 @@ import javax.imageio.ImageIO;
 /**
  * A small working stand-in for the shop's REST backend, on the JDK's own HttpServer, bound to the
  * loopback address on a free port. State lives in memory, seeded from shop-data.json (a class-path
- * resource next to this class). Only the endpoints the app's Retrofit interfaces call are served.
+ * resource next to this class). Only the endpoints the app's Retrofit interfaces call are served,
+ * and, standing in for the OK API host, its users.getCurrentUser (fb.do; the app's "ok.url" setting).
  *
  * Conventions the app reads:
  * - paths arrive as /rest/default/V1/... or /rest/default/V2/...; leading blanks (InfoApi writes
@@ -62,6 +63,7 @@ public final class ShopServer {
     final Customers customers;
     final Orders orders;
     boolean printCodes;
+    private volatile boolean offline;
 
     private ShopServer(JsonObject data) throws IOException {
         this.data = data;
@@ -118,6 +120,11 @@ public final class ShopServer {
         JsonObject v = data.getAsJsonObject("app_version");
         v.getAsJsonObject("latest").addProperty("android", latest);
         v.getAsJsonObject("required").addProperty("android", required);
+    }
+
+    /** While on, every request fails (503 with no body), as when the shop can't be reached. */
+    public void setOffline(boolean offline) {
+        this.offline = offline;
     }
 
     public static void main(String[] args) throws IOException {
@@ -189,6 +196,11 @@ public final class ShopServer {
     }
 
     private void exchange(HttpExchange ex) throws IOException {
+        if (offline) {
+            ex.sendResponseHeaders(503, -1);
+            ex.close();
+            return;
+        }
         if (ex.getRequestURI().getPath().toLowerCase().matches(".*\\.(png|jpe?g|gif|webp)")) {
             picture(ex);
             return;

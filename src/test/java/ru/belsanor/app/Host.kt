@@ -20,15 +20,21 @@ import org.robolectric.shadows.util.DataSource
 import ru.belsanor.shopserver.ShopServer
 import java.io.File
 import java.io.FileOutputStream
+import java.net.HttpURLConnection
+import java.net.URL
 
 /**
  * The host's part for tests and the start: the stand-in shop server on this machine with the app
- * pointed at it, and activities started as Android would start them, one after the other.
+ * pointed at it (the shop, and the OK API's users.getCurrentUser), and activities started as
+ * Android would start them, one after the other.
  */
 object Host {
 
     val server: ShopServer by lazy {
-        ShopServer.start().also { System.setProperty("shop.url", it.url().trimEnd('/')) }
+        ShopServer.start().also {
+            System.setProperty("shop.url", it.url().trimEnd('/'))
+            System.setProperty("ok.url", it.url().trimEnd('/'))
+        }
     }
 
     /** Starts the server first, so the app's Retrofit is built with its address. */
@@ -41,6 +47,31 @@ object Host {
     fun releaseRx() {
         RxJavaPlugins::class.java.getDeclaredMethod("unlock").apply { isAccessible = true }.invoke(null)
         RxJavaPlugins.reset()
+    }
+
+    /**
+     * A request to the stand-in shop server, as another client of it would send: a REST path
+     * (V1/..., V2/...) under rest/default/, any other from the server's root. Its status and text.
+     */
+    fun call(method: String, path: String, body: String? = null, token: String? = null): Pair<Int, String> {
+        val c = URL(server.url() + (if (path.startsWith("V")) "rest/default/" else "") + path).openConnection() as HttpURLConnection
+        c.requestMethod = method
+        token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
+        if (body != null) {
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/json")
+            c.outputStream.use { it.write(body.toByteArray()) }
+        }
+        val code = c.responseCode
+        val text = ((if (code < 400) c.inputStream else c.errorStream) ?: return code to "").bufferedReader().readText()
+        return code to text
+    }
+
+    /** As [call], for a request that must succeed: its text. */
+    fun api(method: String, path: String, body: String? = null, token: String? = null): String {
+        val (code, text) = call(method, path, body, token)
+        check(code < 400) { "$method $path: $code $text" }
+        return text
     }
 
     fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): Activity {

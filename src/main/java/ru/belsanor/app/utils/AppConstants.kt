@@ -17,6 +17,13 @@ object AppConstants {
     val SHOP_URL: String
         get() = System.getProperty("shop.url", "https://shop.example")
 
+    /**
+     * The OK API's address (users.getCurrentUser after an OK sign-in), without a trailing slash.
+     * The system property "ok.url" points the app at a stand-in on this machine.
+     */
+    val OK_API_URL: String
+        get() = System.getProperty("ok.url", "https://api.ok.ru")
+
     const val AUTHORIZATION = "Authorization"
     /**
      * The trailing space is part of the value, so "Bearer " + token yields "Bearer <token>".

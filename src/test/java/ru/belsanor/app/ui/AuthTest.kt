@@ -42,8 +42,6 @@ import ru.belsanor.app.ui.signUpNext.SignUpNextActivity
 import ru.belsanor.app.ui.splashCity.SplCityActivity
 import ru.belsanor.app.ui.splashPassword.SplPasswordActivity
 import ru.belsanor.app.utils.AppConstants
-import java.net.HttpURLConnection
-import java.net.URL
 import java.util.Random
 
 /** Sign in, registration, password reset and sign out, against the stand-in shop server. */
@@ -268,7 +266,7 @@ class AuthTest : JobTest() {
         assertEquals(email, customer["email"].asString)
         assertTrue(customer["social_accounts"].asJsonArray.map { it.asString }.contains("vkontakte"))
         // the stand-in's one VK account is free again for other tests (ProfileTest links it)
-        assertEquals(200, call("POST", "V1/customers/detach-social", "{\"type\":\"vkontakte\"}", token()).first)
+        assertEquals(200, Host.call("POST", "V1/customers/detach-social", "{\"type\":\"vkontakte\"}", token()).first)
     }
 
     @Test
@@ -291,7 +289,7 @@ class AuthTest : JobTest() {
         click(signUp, R.id.sign_up_send)
         reach(signUp, MainActivity::class.java)
         assertEquals(email, me(token())["email"].asString)
-        assertEquals(200, call("POST", "V1/integration/customer/token", "{\"username\":\"$phone\",\"password\":\"legacy123\"}").first)
+        assertEquals(200, Host.call("POST", "V1/integration/customer/token", "{\"username\":\"$phone\",\"password\":\"legacy123\"}").first)
     }
 
     @Test
@@ -385,35 +383,20 @@ class AuthTest : JobTest() {
 
     private fun newPhone() = "7998" + (1000000 + Random().nextInt(8999999))
 
-    /** A request to the shop server, as another client of it would send. */
-    private fun call(method: String, path: String, body: String?, token: String? = null): Pair<Int, String> {
-        val c = URL(Host.server.url() + "rest/default/" + path).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        c.setRequestProperty("Content-Type", "application/json")
-        token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
-        if (body != null) {
-            c.doOutput = true
-            c.outputStream.use { it.write(body.toByteArray()) }
-        }
-        val code = c.responseCode
-        val text = (if (code < 400) c.inputStream else c.errorStream).bufferedReader().readText()
-        return code to text
-    }
-
     /** The customer the server knows by this token. */
     private fun me(token: String): JsonObject {
-        val (code, text) = call("GET", "V1/customers/me", null, token)
+        val (code, text) = Host.call("GET", "V1/customers/me", null, token)
         assertEquals(text, 200, code)
         return JsonParser().parse(text).asJsonObject
     }
 
     /** A customer who registered by phone on another device (no password of his own yet). */
     private fun registerByPhone(phone: String, email: String) {
-        val pending = JsonParser().parse(call("POST", "V1/customers/generate-phone-confirmation", "{\"phone\":\"$phone\"}").second).asString
+        val pending = JsonParser().parse(Host.call("POST", "V1/customers/generate-phone-confirmation", "{\"phone\":\"$phone\"}").second).asString
         val confirm = "{\"token\":\"$pending\",\"confirm_code\":\"${Host.server.lastSmsCode(phone)}\"}"
-        val confirmed = JsonParser().parse(call("POST", "V1/customers/confirm-phone", confirm).second).asString
+        val confirmed = JsonParser().parse(Host.call("POST", "V1/customers/confirm-phone", confirm).second).asString
         val customer = "{\"customer\":{\"email\":\"$email\",\"firstname\":\"Анна\",\"lastname\":\"Телефонова\"," +
             "\"extension_attributes\":{\"confirm_phone_token\":\"$confirmed\",\"lp_confirmed\":0}}}"
-        assertEquals(200, call("POST", "V2/customers", customer).first)
+        assertEquals(200, Host.call("POST", "V2/customers", customer).first)
     }
 }

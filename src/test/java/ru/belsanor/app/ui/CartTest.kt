@@ -35,8 +35,6 @@ import ru.belsanor.app.ui.mainSplash.MainSplashActivity
 import ru.belsanor.app.ui.newSignUp.NewSignUpActivity
 import ru.belsanor.app.ui.stocks.StocksActivity
 import ru.belsanor.app.utils.AppConstants
-import java.net.HttpURLConnection
-import java.net.URL
 
 /**
  * The cart (K1-K7), opened from the main screen's cart tab, against the stand-in shop server; on a
@@ -91,7 +89,7 @@ class CartTest : JobTest() {
         val id = guestCart("DR-1001" to "102", "TM-2002" to "103")
         val cart = openCart(2)
         val dressId = serverItems(id).map { it as JsonObject }.single { it["sku"].asString == "DR-1001" }["item_id"].asString
-        http("DELETE", "V1/guest-carts/$id/items/$dressId", null)
+        Host.api("DELETE", "V1/guest-carts/$id/items/$dressId", null)
         row(cart, "Платье миди").findViewById<View>(R.id.ivRemove).performClick()
         Host.waitUntil { rows(cart).size == 1 }
         val dialog = ShadowDialog.getLatestDialog()
@@ -227,9 +225,9 @@ class CartTest : JobTest() {
 
     /** A guest cart made on the server with one piece of each (sku, size), known to the app as its own. */
     private fun guestCart(vararg items: Pair<String, String>): String {
-        val id = JsonParser().parse(http("POST", "V1/guest-carts", "")).asString
+        val id = JsonParser().parse(Host.api("POST", "V1/guest-carts", "")).asString
         for ((sku, size) in items) {
-            http("POST", "V1/guest-carts/$id/items", """{"cartItem":{"sku":"$sku","qty":1,"quote_id":"$id",""" +
+            Host.api("POST", "V1/guest-carts/$id/items", """{"cartItem":{"sku":"$sku","qty":1,"quote_id":"$id",""" +
                     """"product_option":{"extension_attributes":{"configurable_item_options":[{"option_id":"174","option_value":"$size"}]}}}}""")
         }
         prefs.edit().putString("GUEST_CART", id).commit()
@@ -237,19 +235,7 @@ class CartTest : JobTest() {
     }
 
     private fun serverItems(cartId: String): JsonArray =
-        JsonParser().parse(http("GET", "V1/guest-carts/$cartId/items", null)).asJsonArray
-
-    private fun http(method: String, path: String, body: String?): String {
-        val c = URL(Host.server.url().trimEnd('/') + "/rest/default/" + path).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        if (body != null) {
-            c.doOutput = true
-            c.setRequestProperty("Content-Type", "application/json")
-            c.outputStream.use { it.write(body.toByteArray()) }
-        }
-        check(c.responseCode == 200) { "$method $path: ${c.responseCode}" }
-        return c.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
-    }
+        JsonParser().parse(Host.api("GET", "V1/guest-carts/$cartId/items", null)).asJsonArray
 
     private fun clickable(view: View): View {
         var v = view

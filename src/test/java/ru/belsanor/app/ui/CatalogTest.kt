@@ -7,6 +7,7 @@ import android.support.v4.app.DialogFragment
 import android.support.v4.app.Fragment
 import android.support.v4.app.FragmentActivity
 import android.support.v4.view.ViewPager
+import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -138,9 +139,15 @@ class CatalogTest : JobTest() {
         Host.settle(main, 300)
         val search = main.supportFragmentManager.findFragmentById(R.id.container) as SearchFragment
         val field = search.view!!.findViewById<EditText>(R.id.search_edit)
+        val list = search.view!!.findViewById<RecyclerView>(R.id.recycler_search)
+        field.setText("джинсы")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        Host.waitUntil { list.adapter!!.itemCount > 0 }
         field.setText("пальто")
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         Host.waitUntil { search.view!!.findViewById<View>(R.id.no_search_results).isShown }
+        // the previous results are gone, not left under the no-results view
+        assertEquals(0, list.adapter!!.itemCount)
     }
 
     @Test
@@ -149,7 +156,9 @@ class CatalogTest : JobTest() {
         main.findViewById<View>(R.id.catalog_brends).performClick()
         Host.settle(main, 300)
         val brands = main.supportFragmentManager.findFragmentById(R.id.container) as BrendsFragment
-        Host.waitUntil { Host.texts(brands.view!!).containsAll(listOf("Nordlys", "Aurora Line", "Kestrel")) }
+        val names = listOf("Aurora Line", "Kestrel", "Nordlys")
+        Host.waitUntil { Host.texts(brands.view!!).containsAll(names) }
+        assertEquals(names, Host.texts(brands.view!!).filter { it in names })
         tap(main, "Kestrel")
         val products = productsShown(main)
         assertEquals("Kestrel", products.view!!.findViewById<TextView>(R.id.tvTitle).text.toString())

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.support.design.widget.TabLayout
 import android.support.v7.app.AlertDialog
 import android.support.v7.widget.RecyclerView
 import android.view.View
@@ -106,6 +107,31 @@ class CheckoutTest : JobTest() {
     }
 
     @Test
+    fun aMoscowAddressFromASuggestionIsPricedAsAMoscowCourier() {
+        val (cart, chooser) = deliveryCheckout()
+        click(chooser.findViewById(R.id.checkout_address_add))
+        val add = next(chooser)
+        val search = add.findViewById<AutoCompleteTextView>(R.id.autoCompleteTextView)
+        search.setText("Ленинский")
+        Host.waitUntil { search.adapter.count == 1 }
+        val list = ListView(add)
+        search.onItemClickListener.onItemClick(list, search.adapter.getView(0, null, list), 0, 0)
+        assertEquals("г Москва", text(add, R.id.address_add_city))
+        click(add.findViewById(R.id.address_send))
+        waitOn(add) { add.isFinishing }
+        returnResult(chooser, add, opens = false)
+        Host.waitUntil { texts(chooser, R.id.recycler_checkout_address).contains("г Москва, 119334") }
+        click(row(chooser, R.id.recycler_checkout_address, "г Москва, 119334"))
+        val info = returnResult(cart, chooser)
+        Host.waitUntil { text(info, R.id.customer_first_name).isNotEmpty() }
+        click(info.findViewById(R.id.sign_up_next_send))
+        val checkout = next(info)
+        assertTrue(checkout is CheckoutActivity)
+        Host.waitUntil { text(checkout, R.id.delivery_delivery).isNotEmpty() }
+        assertEquals(price(300), text(checkout, R.id.delivery_delivery))
+    }
+
+    @Test
     fun recipientDetailsAreCheckedAndAnotherRecipientReachesCheckout() {
         val info = customerInfo()
         assertEquals("Иван", text(info, R.id.customer_first_name))
@@ -192,12 +218,15 @@ class CheckoutTest : JobTest() {
 
     @Test
     fun payOnDeliveryToAPickupPoint() {
-        val (cart, chooser) = deliveryCheckout()
+        // the bag is also held in the Moscow stores
+        val (cart, chooser) = deliveryCheckout("BG-3001", "Сумка тоут")
         click(chooser.findViewById(R.id.checkout_pvz_add))
         val points = next(chooser)
         assertTrue(points is StocksActivity)
         assertEquals("Пункты выдачи заказов", text(points, R.id.tvTitle))
         Host.waitUntil { Host.texts(points).contains("ул. Профсоюзная, 56") }
+        // pickup points only: a store can't be chosen on this path
+        assertTrue(Host.texts(points).none { it.contains("Магазин на Тверской") })
         click(rowOf(points.window.decorView, "ул. Профсоюзная, 56"))
         returnResult(chooser, points, opens = false)
         val info = returnResult(cart, chooser)
@@ -207,7 +236,7 @@ class CheckoutTest : JobTest() {
         assertTrue(checkout is CheckoutActivity)
         Host.waitUntil { text(checkout, R.id.checkout_address) == "Москва, ул. Профсоюзная, 56" }
         assertEquals("Иван", text(checkout, R.id.checkout_first_name))
-        assertEquals(price(3250), text(checkout, R.id.sum_cashondelivery))
+        assertEquals(price(3740), text(checkout, R.id.sum_cashondelivery))
 
         click(checkout.findViewById(R.id.pay_on_delivery))
         val done = next(checkout)
@@ -216,6 +245,14 @@ class CheckoutTest : JobTest() {
         assertEquals(orderText(order), text(done, R.id.order_done_number))
         assertEquals("Пункт выдачи СДЭК", order.get("shipping_description").asString)
         assertEquals("Оплата при получении", order.get("payment_description").asString)
+
+        // back on the main screen the cart badge no longer counts the ordered item
+        click(done.findViewById(R.id.continue_shopping))
+        val main = next(done)
+        assertTrue(main is MainActivity)
+        assertEquals(0, cartItems().size())
+        val badge = main.findViewById<TabLayout>(R.id.bottomNavigation).getTabAt(4)!!.customView!!.findViewById<TextView>(R.id.tvTabCounter)
+        assertEquals(View.GONE, badge.visibility)
     }
 
     @Test
@@ -284,11 +321,11 @@ class CheckoutTest : JobTest() {
         return cart as CartActivity
     }
 
-    /** Ivan's gift card to delivery: the cart's checkout button opens the address chooser. */
-    private fun deliveryCheckout(): Pair<CartActivity, Activity> {
+    /** Ivan's gift card (or another product) to delivery: the cart's checkout button opens the address chooser. */
+    private fun deliveryCheckout(sku: String = "GC-3000", name: String = "Подарочная карта 3000 ₽"): Pair<CartActivity, Activity> {
         signIn(IVAN, PASSWORD)
-        val cart = addToCartAndOpenIt("GC-3000")
-        click(row(cart, R.id.rvCart, "Подарочная карта 3000 ₽").findViewById(R.id.cart_checkout))
+        val cart = addToCartAndOpenIt(sku)
+        click(row(cart, R.id.rvCart, name).findViewById(R.id.cart_checkout))
         val chooser = next(cart)
         assertTrue(chooser is CheckoutAddressActivity)
         return cart to chooser
@@ -404,20 +441,8 @@ class CheckoutTest : JobTest() {
 
     // ---- the server, read back as the signed-in customer -------------------------------------
 
-    private fun http(method: String, path: String, body: String? = null, token: String? = prefs.getString("token", null)): String {
-        val connection = URL(Host.server.url() + "rest/default/" + path).openConnection() as HttpURLConnection
-        connection.requestMethod = method
-        token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
-        if (body != null) {
-            connection.doOutput = true
-            connection.setRequestProperty("Content-Type", "application/json")
-            connection.outputStream.use { it.write(body.toByteArray()) }
-        }
-        val ok = connection.responseCode < 400
-        val text = (if (ok) connection.inputStream else connection.errorStream).bufferedReader().readText()
-        check(ok) { "$method $path: ${connection.responseCode} $text" }
-        return text
-    }
+    private fun http(method: String, path: String, body: String? = null, token: String? = prefs.getString("token", null)) =
+            Host.api(method, path, body, token)
 
     private fun json(text: String) = JsonParser().parse(text)
 

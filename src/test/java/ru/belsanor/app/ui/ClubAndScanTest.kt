@@ -36,7 +36,6 @@ import ru.belsanor.app.ui.mainSplash.MainSplashActivity
 import ru.belsanor.app.ui.newSignUp.NewSignUpActivity
 import ru.belsanor.app.ui.scanner.ScanActivity
 import ru.belsanor.app.utils.AppConstants
-import java.net.URL
 
 /** The loyalty club, the gift card balance and the barcode scanner (L1-L4, X1-X2). */
 @RunWith(RobolectricTestRunner::class)
@@ -131,11 +130,7 @@ class ClubAndScanTest : JobTest() {
     }
 
     /** The signed-in customer as the server keeps him. */
-    private fun me(): String {
-        val connection = URL(Host.server.url() + "rest/default/V1/customers/me").openConnection()
-        connection.setRequestProperty("Authorization", "Bearer " + prefs.getString("token", null))
-        return connection.getInputStream().bufferedReader().readText()
-    }
+    private fun me() = Host.api("GET", "V1/customers/me", null, prefs.getString("token", null))
 
     private fun main(): Activity {
         prefs.edit().putString(AppConstants.IS_VIDEO_SPLASHED, "yes").putString(AppConstants.USER_CITY, "Москва").commit()

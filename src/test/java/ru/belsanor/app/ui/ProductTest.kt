@@ -38,8 +38,6 @@ import ru.belsanor.app.ui.orderDone.OrderDoneActivity
 import ru.belsanor.app.ui.sizeTable.SizeTableActivity
 import ru.belsanor.app.ui.sms.SmsActivity
 import ru.belsanor.app.utils.AppConstants
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** The product card and favourites, reached from the home feed, against the stand-in shop server. */
 @RunWith(RobolectricTestRunner::class)
@@ -269,9 +267,7 @@ class ProductTest : JobTest() {
     /** The product ids in the signed-in customer's wishlist, as the server keeps it. */
     private fun wishlist(): List<String> {
         val token = app.getSharedPreferences(AppConstants.PREF_NAME, Context.MODE_PRIVATE).getString("token", "")
-        val c = URL(Host.server.url() + "rest/default/V1/wishlist/items").openConnection() as HttpURLConnection
-        c.setRequestProperty("Authorization", "Bearer $token")
-        val items = JsonParser().parse(c.inputStream.bufferedReader().readText()).asJsonArray
+        val items = JsonParser().parse(Host.api("GET", "V1/wishlist/items", null, token)).asJsonArray
         return items.map { it.asJsonObject["product_id"].asString }
     }
 

@@ -18,10 +18,6 @@ import android.widget.Spinner
 import android.widget.TextView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import okhttp3.MediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,6 +36,8 @@ import ru.belsanor.app.ui.mainSplash.MainSplashActivity
 import ru.belsanor.app.ui.newSignUp.NewSignUpActivity
 import ru.belsanor.app.ui.trackingDetail.TrackingDetailActivity
 import ru.belsanor.app.utils.AppConstants
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
 /** Profile, personal data, addresses, orders and returns (jobs U1-U15), against the stand-in shop server. */
 @RunWith(RobolectricTestRunner::class)
@@ -150,7 +148,7 @@ class ProfileTest : JobTest() {
     @Test
     fun aSavedAddressIsListedAndDeleted() {
         val t = token()
-        val added = json(api("PUT", "V1/customers/address", """{"address":{"city":"Тверь","street":["Тверской пр-кт"],"postcode":"170100",
+        val added = json(Host.api("PUT", "V1/customers/address", """{"address":{"city":"Тверь","street":["Тверской пр-кт"],"postcode":"170100",
             "custom_attributes":[{"attribute_code":"house","value":"7"}]}}""", t)).asJsonObject
         val main = signIn()
         click(main, R.id.profile_address)
@@ -190,7 +188,7 @@ class ProfileTest : JobTest() {
             assertEquals(before.size + 1, addressIds().size)
         } finally {
             val t = token()
-            addressIds().filter { it !in before }.forEach { api("DELETE", "V1/customers/address/$it", null, t) }
+            addressIds().filter { it !in before }.forEach { Host.api("DELETE", "V1/customers/address/$it", null, t) }
         }
     }
 
@@ -245,9 +243,9 @@ class ProfileTest : JobTest() {
     fun returnsListShowsTheCustomersReturn() {
         val order = placeOrder()
         val t = token()
-        val form = json(api("GET", "V1/order/get-new-request-form-info", null, t)).asJsonObject
+        val form = json(Host.api("GET", "V1/order/get-new-request-form-info", null, t)).asJsonObject
         val entity = form["orders"].asJsonObject.entrySet().single { it.value.asJsonObject["increment_id"].asString == order }.key
-        api("POST", "V1/order/create-return-request", """{"return":{"fullname":"Иван Петров","order_id":"$entity","city_id":1,
+        Host.api("POST", "V1/order/create-return-request", """{"return":{"fullname":"Иван Петров","order_id":"$entity","city_id":1,
             "store_id":11,"return_date":"${java.time.LocalDate.now()}","telephone":"79990000001","description_type":"Не подошёл размер"}}""", t)
         val main = signIn()
         click(main, R.id.profile_return_product)
@@ -287,16 +285,19 @@ class ProfileTest : JobTest() {
         click(main, R.id.return_product_form_date)
         (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        val date = LocalDate.parse(text(main, R.id.return_product_form_date), DateTimeFormatter.ofPattern("dd.MM.yyyy"))
         main.findViewById<Spinner>(R.id.return_product_form_reason).setSelection(1)
         click(main, R.id.return_product_form_send_btn)
 
         Host.waitUntil { main.findViewById<RecyclerView>(R.id.recycler_return_product)?.isShown == true }
-        val returns = json(api("GET", "V1/order/get-return-requests", null, token())).asJsonObject["items"].asJsonArray
-        assertTrue(returns.any { it.asJsonObject["increment_id"].asString == order && it.asJsonObject["store_name"].asString.startsWith(storeName) })
+        val returns = json(Host.api("GET", "V1/order/get-return-requests", null, token())).asJsonObject["items"].asJsonArray
+        val request = returns.map { it.asJsonObject }.single { it["increment_id"].asString == order }
+        assertTrue(request["store_name"].asString.startsWith(storeName))
+        assertEquals(date.toString(), request["return_date"].asString)
     }
 
     @Test
-    fun vkIsLinkedAndUnlinked() {
+    fun vkAndOkAreLinkedAndUnlinkedAndTheCustomerStaysSignedIn() {
         val main = signIn()
         click(main, R.id.vk_attach)
         val social = Host.settle(main)
@@ -306,6 +307,19 @@ class ProfileTest : JobTest() {
         click(main, R.id.vk_attach)
         Host.waitUntil { !main.findViewById<View>(R.id.vk_check).isShown }
         assertTrue(!me()["social_accounts"].toString().contains("vkontakte"))
+
+        click(main, R.id.ok_attach)
+        returnResult(main, Host.settle(main))
+        Host.waitUntil { main.findViewById<View>(R.id.ok_check).isShown }
+        assertTrue(me()["social_accounts"].toString().contains("odnoklassniki"))
+        // the next visit to the profile still shows the signed-in customer
+        openTab(main, 0)
+        openTab(main, 3)
+        assertEquals("Иван Петров", text(main, R.id.profile_header_name))
+        assertTrue(main.findViewById<View>(R.id.ok_check).isShown)
+        click(main, R.id.ok_attach)
+        Host.waitUntil { !main.findViewById<View>(R.id.ok_check).isShown }
+        assertTrue(!me()["social_accounts"].toString().contains("odnoklassniki"))
     }
 
     @Test
@@ -414,24 +428,12 @@ class ProfileTest : JobTest() {
 
     // ---- the server's side, as fixtures and for reading back ----------------------------------
 
-    private fun api(method: String, path: String, body: String?, token: String? = null): String {
-        val builder = Request.Builder().url(Host.server.url() + (if (path.startsWith("V")) "rest/default/" else "") + path)
-        token?.let { builder.header("Authorization", "Bearer $it") }
-        builder.method(method, body?.let { RequestBody.create(MediaType.parse("application/json"), it) }
-            ?: if (method == "GET" || method == "DELETE") null else RequestBody.create(null, ByteArray(0)))
-        OkHttpClient().newCall(builder.build()).execute().use {
-            val text = it.body()!!.string()
-            check(it.isSuccessful) { "$method $path: ${it.code()} $text" }
-            return text
-        }
-    }
-
     private fun json(text: String) = JsonParser().parse(text)
 
     private fun token(password: String = PASS) =
-        json(api("POST", "V1/integration/customer/token", """{"username":"$EMAIL","password":"$password"}""")).asString
+        json(Host.api("POST", "V1/integration/customer/token", """{"username":"$EMAIL","password":"$password"}""")).asString
 
-    private fun me(): JsonObject = json(api("GET", "V1/customers/me", null, token())).asJsonObject
+    private fun me(): JsonObject = json(Host.api("GET", "V1/customers/me", null, token())).asJsonObject
 
     private fun phoneOf(customer: JsonObject) = customer["custom_attributes"].asJsonArray
         .map { it.asJsonObject }.firstOrNull { it["attribute_code"].asString == "phone" }?.get("value")?.asString
@@ -441,26 +443,26 @@ class ProfileTest : JobTest() {
     /** Puts the seed customer back as shop-data.json has it (other tests share the server). */
     private fun restoreCustomer() {
         val t = listOf(PASS, "newpass1").firstNotNullOf { runCatching { token(it) }.getOrNull() }
-        api("PUT", "V1/customers/me", """{"customer":{"firstname":"Иван","lastname":"Петров","email":"$EMAIL",
+        Host.api("PUT", "V1/customers/me", """{"customer":{"firstname":"Иван","lastname":"Петров","email":"$EMAIL",
             "custom_attributes":[{"attribute_code":"phone","value":"79990000001"}]},"password":"$PASS"}""", t)
-        api("POST", "V1/newsletter/subscribe?gender=male", "{}", t)
+        Host.api("POST", "V1/newsletter/subscribe?gender=male", "{}", t)
     }
 
     /** A delivery order in Moscow, paid by card through the server's payment page; its number. */
     private fun placeOrder(): String {
         val t = token()
-        val item = json(api("POST", "V1/carts/mine/items", """{"cartItem":{"sku":"GC-3000","qty":1,"product_option":
+        val item = json(Host.api("POST", "V1/carts/mine/items", """{"cartItem":{"sku":"GC-3000","qty":1,"product_option":
             {"extension_attributes":{"configurable_item_options":[{"option_id":"174","option_value":"400101"}]}}}}""", t)).asJsonObject
-        api("POST", "V1/carts/mine/split", """{"item_ids":["${item["item_id"].asString}"]}""", t)
-        val placed = json(api("PUT", "V1/carts/mine/place-order", """{"payment_method":{"method":"card"}}""", t)).asJsonArray[0].asJsonObject
-        api("GET", "checkout/payment/pay/" + placed["entity_id"].asString, null)
+        Host.api("POST", "V1/carts/mine/split", """{"item_ids":["${item["item_id"].asString}"]}""", t)
+        val placed = json(Host.api("PUT", "V1/carts/mine/place-order", """{"payment_method":{"method":"card"}}""", t)).asJsonArray[0].asJsonObject
+        Host.api("GET", "checkout/payment/pay/" + placed["entity_id"].asString, null)
         return placed["increment_id"].asString
     }
 
     private fun emptyCart() {
         val t = token()
-        json(api("GET", "V1/carts/mine/items", null, t)).asJsonArray
-            .forEach { api("DELETE", "V1/carts/mine/items/" + it.asJsonObject["item_id"].asString, null, t) }
+        json(Host.api("GET", "V1/carts/mine/items", null, t)).asJsonArray
+            .forEach { Host.api("DELETE", "V1/carts/mine/items/" + it.asJsonObject["item_id"].asString, null, t) }
     }
 
     private companion object {

@@ -37,8 +37,6 @@ import ru.belsanor.app.ui.main.fragments.actions.ActionsDetailActivity
 import ru.belsanor.app.ui.mainSplash.MainSplashActivity
 import ru.belsanor.app.ui.stocks.StocksActivity
 import ru.belsanor.app.utils.AppConstants
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Shops and their map, product stocks in stores, the info pages and promotions (M1-M3, I1-I8). */
 @RunWith(RobolectricTestRunner::class)
@@ -140,10 +138,19 @@ class ShopsInfoTest : JobTest() {
     }
 
     @Test
-    fun contactsShowThePhone() {
+    fun contactsShowThePhoneAndStayForOfflineVisits() {
         val main = catalog()
         click(main, R.id.profile_info_contacts)
         Host.waitUntil { Host.texts(main).any { it.contains("8 800 000-00-00") } }
+        main.onBackPressed()
+        Host.settle(main)
+        Host.server.setOffline(true)
+        try {
+            click(main, R.id.profile_info_contacts)
+            Host.waitUntil { Host.texts(main).any { it.contains("8 800 000-00-00") } }
+        } finally {
+            Host.server.setOffline(false)
+        }
     }
 
     @Test
@@ -208,20 +215,10 @@ class ShopsInfoTest : JobTest() {
 
     /** A cart a guest filled earlier (on the server), known to the app as its own: one piece of the size. */
     private fun guestCart(sku: String, size: String) {
-        val id = JsonParser().parse(http("POST", "V1/guest-carts", "")).asString
-        http("POST", "V1/guest-carts/$id/items", """{"cartItem":{"sku":"$sku","qty":1,"quote_id":"$id",""" +
+        val id = JsonParser().parse(Host.api("POST", "V1/guest-carts", "")).asString
+        Host.api("POST", "V1/guest-carts/$id/items", """{"cartItem":{"sku":"$sku","qty":1,"quote_id":"$id",""" +
                 """"product_option":{"extension_attributes":{"configurable_item_options":[{"option_id":"174","option_value":"$size"}]}}}}""")
         prefs.edit().putString("GUEST_CART", id).commit()
-    }
-
-    private fun http(method: String, path: String, body: String): String {
-        val c = URL(Host.server.url().trimEnd('/') + "/rest/default/" + path).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.use { it.write(body.toByteArray()) }
-        check(c.responseCode == 200) { "$method $path: ${c.responseCode}" }
-        return c.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
     }
 
     /** The row of a list that shows the text. */

@@ -16,6 +16,7 @@ import java.security.NoSuchAlgorithmException
 
 import org.json.JSONObject
 
+import ru.belsanor.app.utils.AppConstants
 import ru.ok.android.sdk.Odnoklassniki
 import ru.ok.android.sdk.OkAuthListener
 import ru.ok.android.sdk.util.OkAuthType
@@ -86,7 +87,7 @@ class SocialActivity : AppCompatActivity() {
                 // access_token goes in the URL only.
                 val sig = md5("application_key=" + OK_APP_KEY + "format=json" +
                         "method=users.getCurrentUser" + sessionSecretKey)
-                val req = "https://api.ok.ru/fb.do" + "?application_key=" + OK_APP_KEY +
+                val req = AppConstants.OK_API_URL + "/fb.do" + "?application_key=" + OK_APP_KEY +
                         "&format=json" + "&method=users.getCurrentUser" + "&sig=" + sig +
                         "&access_token=" + accessToken
                 val intent = Intent()

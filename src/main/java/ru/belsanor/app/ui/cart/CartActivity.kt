@@ -345,7 +345,7 @@ class CartActivity : BaseActivity(), CartMvpView {
                 val checkoutObj = arrayListOf<Checkout>()
                 checkoutObj.add(checkout)
                 val intent = Intent(this, CheckoutActivity::class.java)
-                intent.putExtra("productId", viewModel.sku)
+                intent.putExtra("productId", viewModel.productId)
                 // The cast picks the `Serializable` overload of `putExtra`, so the pickup list
                 // travels twice: under "PICKUP_OR_DELIVERY" and as a parcelable list under
                 // "pickup".
@@ -365,7 +365,7 @@ class CartActivity : BaseActivity(), CartMvpView {
 
     fun launchActivity(clss: Class<*>, list: ArrayList<Items>) {
         val intent = Intent(this, clss)
-        intent.putExtra("productId", viewModel.sku)
+        intent.putExtra("productId", viewModel.productId)
         intent.putParcelableArrayListExtra("pickup", list)
         startActivity(intent)
     }

@@ -54,6 +54,7 @@ import ru.belsanor.app.ui.signIn.interfaces.SignInMvpView
 import ru.belsanor.app.ui.signUp.SignUpActivity
 import ru.belsanor.app.ui.splashCity.SplCityActivity
 import ru.belsanor.app.ui.splashPassword.SplPasswordActivity
+import ru.belsanor.app.utils.AppConstants
 import ru.belsanor.app.utils.extention.removeFragment
 import ru.belsanor.app.utils.extention.toast
 
@@ -311,7 +312,7 @@ class SignInActivity : BaseActivity(), SignInMvpView, HasSupportFragmentInjector
                 str = str + "application_key=" + OK_APP_KEY + "format=json" + "method=users.getCurrentUser" + sessionSecretKey
                 val sig = md5(str)
                 var req = ""
-                req = req + "https://api.ok.ru/fb.do" + "?application_key=" + OK_APP_KEY + "&format=json" + "&method=users.getCurrentUser" + "&sig=" + sig + "&access_token=" + accessToken
+                req = req + AppConstants.OK_API_URL + "/fb.do" + "?application_key=" + OK_APP_KEY + "&format=json" + "&method=users.getCurrentUser" + "&sig=" + sig + "&access_token=" + accessToken
 
                 mPresenter.getOkUser(req, accessToken, sessionSecretKey, user)
             }

@@ -22,6 +22,9 @@ interface CartProductCacheDao {
     @Query("DELETE FROM cart_product_cache WHERE sku = :sku")
     fun deleteProduct(sku: String)
 
+    @Query("DELETE FROM cart_product_cache WHERE itemId = :itemId")
+    fun deleteItem(itemId: String)
+
     /**
      * Emits again every time the table changes.
      */

@@ -20,6 +20,7 @@ public class CartProductCacheDao_Impl implements CartProductCacheDao {
     private final EntityInsertionAdapter __insertionAdapterOfCartProductCache;
     private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
     private final SharedSQLiteStatement __preparedStmtOfDeleteProduct;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteItem;
 
     public CartProductCacheDao_Impl(RoomDatabase database) {
         this.__db = database;
@@ -60,6 +61,11 @@ public class CartProductCacheDao_Impl implements CartProductCacheDao {
         this.__preparedStmtOfDeleteProduct = new SharedSQLiteStatement(database) {
             public String createQuery() {
                 return "DELETE FROM cart_product_cache WHERE sku = ?";
+            }
+        };
+        this.__preparedStmtOfDeleteItem = new SharedSQLiteStatement(database) {
+            public String createQuery() {
+                return "DELETE FROM cart_product_cache WHERE itemId = ?";
             }
         };
     }
@@ -135,6 +141,23 @@ public class CartProductCacheDao_Impl implements CartProductCacheDao {
         } finally {
             this.__db.endTransaction();
             this.__preparedStmtOfDeleteProduct.release(_stmt);
+        }
+    }
+
+    public void deleteItem(String itemId) {
+        SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteItem.acquire();
+        this.__db.beginTransaction();
+        try {
+            if (itemId == null) {
+                _stmt.bindNull(1);
+            } else {
+                _stmt.bindString(1, itemId);
+            }
+            _stmt.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
+        } finally {
+            this.__db.endTransaction();
+            this.__preparedStmtOfDeleteItem.release(_stmt);
         }
     }
 

@@ -40,8 +40,11 @@ class CartProductCacheRepository @Inject constructor(val dao: CartProductCacheDa
         dao.deleteAll()
     }
 
-    fun clearProduct(sku: String): Completable = Completable.fromAction {
-        dao.deleteProduct(sku)
+    /**
+     * Removes the cached row of this cart item.
+     */
+    fun clearProduct(itemId: String): Completable = Completable.fromAction {
+        dao.deleteItem(itemId)
     }
 
 }

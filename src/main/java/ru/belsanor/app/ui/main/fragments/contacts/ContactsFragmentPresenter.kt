@@ -54,7 +54,9 @@ class ContactsFragmentPresenter<V : ContactsFragmentMvpView, I : ContactsFragmen
                 { response ->
                     val contacts = Contacts(1, text)
                     // Runs only after the delete succeeds; a failed delete inserts nothing.
-                    interactor!!.insertContactsCall(contacts)
+                    compositeDisposable.add(interactor!!.insertContactsCall(contacts)
+                        .subscribeOn(Schedulers.io())
+                        .subscribe({}, { Timber.e(it) }))
                 }, { error ->
                     Timber.e(error)
                 }
@@ -69,9 +71,9 @@ class ContactsFragmentPresenter<V : ContactsFragmentMvpView, I : ContactsFragmen
             .subscribe(
                 { cache ->
                     val text = cache[0].text
-                    // The first stored entry's text is deleted and written back; an empty list
-                    // throws at cache[0].
-                    insertContacts(text)
+                    // The stored text shows until the server answers; an empty list throws at
+                    // cache[0].
+                    view?.onContactsRequested(text)
                 }, { error ->
                     Timber.e(error)
                 }

@@ -205,7 +205,7 @@ class ReturnProductFormFragment : BaseFragment(), ReturnProductFormFragmentMvpVi
                         // chosen city name against citiesMap.
                         returnTwo.city_id = cityIdd.toLong()
                         returnTwo.store_id = store?.store_id!!.toLong()
-                        returnTwo.return_date = date
+                        returnTwo.return_date = dateForSend
                         returnTwo.telephone = phone
                         returnTwo.description_type = finalReason
                         returnTwo.comments = comment

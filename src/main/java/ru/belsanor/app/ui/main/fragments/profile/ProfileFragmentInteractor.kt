@@ -83,11 +83,11 @@ class ProfileFragmentInteractor @Inject constructor(
     }
 
     /**
-     * Runs the same delete-then-insert-blank-User() pair that logout ends with.
+     * Replaces the stored user with this one (delete, then insert).
      */
     override fun insertUserCall(user: User): Completable {
         return Completable.fromAction {
-        }.andThen(userRepo.delete()).andThen(userRepo.insert(User()))
+        }.andThen(userRepo.delete()).andThen(userRepo.insert(user))
     }
 
     override fun setCurrentGenderCall(gender: String): Boolean {

@@ -154,6 +154,7 @@ class SearchFragment : BaseFragment(), SearchFragmentMvpView {
                 if (v.text.toString().isNotEmpty()) {
                     totalCount = 0
                     searchProductList.clear()
+                    searchAdapter?.clearSearch()
                     productListSize = 0
                     currentPage = 1
                     searchValue = v.text.toString()
