@@ -84,12 +84,7 @@ class CheckoutTest : JobTest() {
         click(add.findViewById(R.id.address_send))
         assertTrue(add.findViewById<View>(R.id.error_address_city).isShown)
 
-        val search = add.findViewById<AutoCompleteTextView>(R.id.autoCompleteTextView)
-        search.setText("Тверь корп")
-        Host.waitUntil { search.adapter.count == 1 }
-        // the person taps the suggestion in the drop-down
-        val list = ListView(add)
-        search.onItemClickListener.onItemClick(list, search.adapter.getView(0, null, list), 0, 0)
+        pickSuggestion(add, "Тверь корп")
         assertEquals("г Тверь", text(add, R.id.address_add_city))
         assertEquals("Тверской пр-кт", text(add, R.id.address_add_street))
         assertEquals("д 7", text(add, R.id.address_add_house))
@@ -111,11 +106,7 @@ class CheckoutTest : JobTest() {
         val (cart, chooser) = deliveryCheckout()
         click(chooser.findViewById(R.id.checkout_address_add))
         val add = next(chooser)
-        val search = add.findViewById<AutoCompleteTextView>(R.id.autoCompleteTextView)
-        search.setText("Ленинский")
-        Host.waitUntil { search.adapter.count == 1 }
-        val list = ListView(add)
-        search.onItemClickListener.onItemClick(list, search.adapter.getView(0, null, list), 0, 0)
+        pickSuggestion(add, "Ленинский")
         assertEquals("г Москва", text(add, R.id.address_add_city))
         click(add.findViewById(R.id.address_send))
         waitOn(add) { add.isFinishing }
@@ -329,6 +320,15 @@ class CheckoutTest : JobTest() {
         val chooser = next(cart)
         assertTrue(chooser is CheckoutAddressActivity)
         return cart to chooser
+    }
+
+    /** Types the query into the address search and taps its one suggestion in the drop-down. */
+    private fun pickSuggestion(add: Activity, query: String) {
+        val search = add.findViewById<AutoCompleteTextView>(R.id.autoCompleteTextView)
+        search.setText(query)
+        Host.waitUntil { search.adapter.count == 1 }
+        val list = ListView(add)
+        search.onItemClickListener.onItemClick(list, search.adapter.getView(0, null, list), 0, 0)
     }
 
     private fun customerInfo(): Activity {
