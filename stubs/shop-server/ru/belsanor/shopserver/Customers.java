@@ -27,7 +27,8 @@ import static ru.belsanor.shopserver.ShopServer.s;
 /**
  * Customer side of the stand-in: phone confirmation by SMS code, sign-in (phone + confirmed
  * token, e-mail + password, loyalty card), registration, password reset, profile, addresses,
- * newsletter, loyalty programme, devices, social links and the wish list.
+ * newsletter, loyalty programme, devices, social links and the wish list; also, standing in for
+ * the OK API host, its users.getCurrentUser.
  *
  * Phone confirmation: generate-phone-confirmation {phone} answers a token and "sends" a 4-digit
  * code to the phone; confirm-phone {token, confirm_code} answers a confirmed token that stands for
