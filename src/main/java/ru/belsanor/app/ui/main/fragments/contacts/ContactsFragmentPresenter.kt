@@ -48,15 +48,12 @@ class ContactsFragmentPresenter<V : ContactsFragmentMvpView, I : ContactsFragmen
     override fun insertContacts(text: String) {
         // Delete runs first so the following insert leaves exactly one stored entry.
         compositeDisposable.add(interactor!!.deleteContactsCall()
+            // Runs only after the delete succeeds; a failed delete inserts nothing.
+            .flatMap { interactor!!.insertContactsCall(Contacts(1, text)) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { response ->
-                    val contacts = Contacts(1, text)
-                    // Runs only after the delete succeeds; a failed delete inserts nothing.
-                    compositeDisposable.add(interactor!!.insertContactsCall(contacts)
-                        .subscribeOn(Schedulers.io())
-                        .subscribe({}, { Timber.e(it) }))
                 }, { error ->
                     Timber.e(error)
                 }
