@@ -154,6 +154,23 @@ object Host {
 
     fun texts(activity: Activity) = texts(activity.window.decorView)
 
+    /** The first view, depth first, that matches; null when none does. */
+    fun findView(view: View, match: (View) -> Boolean): View? {
+        if (match(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) findView(view.getChildAt(i), match)?.let { return it }
+        return null
+    }
+
+    /** The first TextView showing exactly this text. */
+    fun findText(view: View, text: String): View? = findView(view) { it is TextView && it.text.toString() == text }
+
+    /** The view, or the nearest parent of it, that takes a tap. */
+    fun clickable(view: View): View {
+        var v = view
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        return v
+    }
+
     fun screenshot(activity: Activity, file: File) {
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)

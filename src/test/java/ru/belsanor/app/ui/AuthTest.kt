@@ -99,11 +99,8 @@ class AuthTest : JobTest() {
     @Test
     fun aCustomerSignsInByEmailAndPassword() {
         val signUp = signInFromProfile()
-        signUp.findViewById<TabLayout>(R.id.tab_sign_up).getTabAt(1)!!.select()
-        Host.settle(signUp, 300)
-        signUp.findViewById<EditText>(R.id.sign_up_email_fr).setText("ivan@example.com")
-        signUp.findViewById<EditText>(R.id.sign_up_pass_fr).setText("wrong-pass")
-        click(signUp, R.id.sign_up_email_send_fr)
+        openEmailTab(signUp)
+        sendEmail(signUp, "ivan@example.com", "wrong-pass")
         Host.waitUntil { Host.texts(signUp).contains("Неверный e-mail или пароль") }
         assertEquals("", token())
 
@@ -118,12 +115,9 @@ class AuthTest : JobTest() {
     fun anUnknownEmailLeadsToThePhoneTab() {
         val signUp = signInFromProfile()
         val pager = signUp.findViewById<android.support.v4.view.ViewPager>(R.id.sign_up_viewpager)
-        signUp.findViewById<TabLayout>(R.id.tab_sign_up).getTabAt(1)!!.select()
-        Host.settle(signUp, 300)
+        openEmailTab(signUp)
         assertEquals(1, pager.currentItem)
-        signUp.findViewById<EditText>(R.id.sign_up_email_fr).setText("nobody@example.com")
-        signUp.findViewById<EditText>(R.id.sign_up_pass_fr).setText("secret123")
-        click(signUp, R.id.sign_up_email_send_fr)
+        sendEmail(signUp, "nobody@example.com", "secret123")
         Host.waitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
         assertEquals(0, pager.currentItem)
         assertTrue(Host.texts(ShadowDialog.getLatestDialog().window!!.decorView).any { it.startsWith("Ваш email не найден") })
@@ -199,8 +193,7 @@ class AuthTest : JobTest() {
         val email = "reset$phone@example.com"
         registerByPhone(phone, email)
         val signUp = signInFromProfile()
-        signUp.findViewById<TabLayout>(R.id.tab_sign_up).getTabAt(1)!!.select()
-        Host.settle(signUp, 300)
+        openEmailTab(signUp)
         click(signUp, R.id.sign_up_forget_pass_fr)
         val reset = Host.settle(signUp) as SplPasswordActivity
         reset.findViewById<EditText>(R.id.spl_pass_phone).setText(phone)
@@ -216,9 +209,7 @@ class AuthTest : JobTest() {
         Host.waitUntil { reset.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(reset).resultCode)
 
-        signUp.findViewById<EditText>(R.id.sign_up_email_fr).setText(email)
-        signUp.findViewById<EditText>(R.id.sign_up_pass_fr).setText("newpass77")
-        click(signUp, R.id.sign_up_email_send_fr)
+        sendEmail(signUp, email, "newpass77")
         reach(signUp, MainActivity::class.java)
         assertEquals(email, me(token())["email"].asString)
     }
@@ -308,11 +299,8 @@ class AuthTest : JobTest() {
     @Test
     fun signOutReturnsTheProfileToTheGuestLayout() {
         val signUp = signInFromProfile()
-        signUp.findViewById<TabLayout>(R.id.tab_sign_up).getTabAt(1)!!.select()
-        Host.settle(signUp, 300)
-        signUp.findViewById<EditText>(R.id.sign_up_email_fr).setText("ivan@example.com")
-        signUp.findViewById<EditText>(R.id.sign_up_pass_fr).setText("secret123")
-        click(signUp, R.id.sign_up_email_send_fr)
+        openEmailTab(signUp)
+        sendEmail(signUp, "ivan@example.com", "secret123")
         val main = reach(signUp, MainActivity::class.java)
         Host.waitUntil { main.findViewById<View>(R.id.profile_sign_out)?.isShown == true }
         assertTrue(token().isNotEmpty())
@@ -341,6 +329,18 @@ class AuthTest : JobTest() {
     }
 
     /** From the launcher to Main, the profile tab, and its sign-in button. */
+    private fun openEmailTab(signUp: Activity) {
+        signUp.findViewById<TabLayout>(R.id.tab_sign_up).getTabAt(1)!!.select()
+        Host.settle(signUp, 300)
+    }
+
+    /** On the sign-in screen's e-mail tab: types the e-mail and password and sends them. */
+    private fun sendEmail(signUp: Activity, email: String, password: String) {
+        signUp.findViewById<EditText>(R.id.sign_up_email_fr).setText(email)
+        signUp.findViewById<EditText>(R.id.sign_up_pass_fr).setText(password)
+        click(signUp, R.id.sign_up_email_send_fr)
+    }
+
     private fun signInFromProfile(): NewSignUpActivity {
         knownCity()
         val main = Host.launch(MainSplashActivity::class.java) as MainActivity

@@ -133,12 +133,7 @@ class CartTest : JobTest() {
         val id = guestCart("TM-2001" to "103", "DR-1002" to "101")
         val cart = openCart(2)
         row(cart, "Футболка базовая").findViewById<View>(R.id.rbStock).performClick()
-        val stocks = Host.settle(cart)
-        assertTrue(stocks.toString(), stocks is StocksActivity)
-        val list = stocks.findViewById<RecyclerView>(R.id.rvStocks)
-        Host.waitUntil { findText(list, "Магазин на Ленинском") != null }
-        clickable(findText(list, "Магазин на Ленинском")!!).performClick()
-        returnResult(cart, stocks)
+        chooseStore(cart, "Магазин на Ленинском")
         Host.waitUntil { rows(cart).all { r -> Host.texts(r).any { it.startsWith("Магазин на Ленинском") } } }
         assertEquals(listOf("12", "12"), serverItems(id).map { (it as JsonObject)["stock"].asJsonObject["id"].asString })
     }
@@ -150,12 +145,7 @@ class CartTest : JobTest() {
         val dress = row(cart, "Платье миди")
         assertTrue(Host.texts(dress).toString(), Host.texts(dress).any { it.startsWith("Магазин на Тверской") })
         dress.findViewById<View>(R.id.tvStockEdit).performClick()
-        val stocks = Host.settle(cart)
-        assertTrue(stocks.toString(), stocks is StocksActivity)
-        val list = stocks.findViewById<RecyclerView>(R.id.rvStocks)
-        Host.waitUntil { findText(list, "Магазин на Ленинском") != null }
-        clickable(findText(list, "Магазин на Ленинском")!!).performClick()
-        returnResult(cart, stocks)
+        chooseStore(cart, "Магазин на Ленинском")
         Host.waitUntil { Host.texts(row(cart, "Платье миди")).any { it.startsWith("Магазин на Ленинском") } }
         assertEquals("12", (serverItems(id)[0] as JsonObject)["stock"].asJsonObject["id"].asString)
     }
@@ -217,6 +207,16 @@ class CartTest : JobTest() {
     }
 
     /** Android hands a finished screen's result to the one that started it for a result. */
+    /** Taps the store in the store chooser the cart has opened; its result goes back to the cart. */
+    private fun chooseStore(cart: Activity, name: String) {
+        val stocks = Host.settle(cart)
+        assertTrue(stocks.toString(), stocks is StocksActivity)
+        val list = stocks.findViewById<RecyclerView>(R.id.rvStocks)
+        Host.waitUntil { Host.findText(list, name) != null }
+        Host.clickable(Host.findText(list, name)!!).performClick()
+        returnResult(cart, stocks)
+    }
+
     private fun returnResult(parent: Activity, child: Activity): Activity {
         assertTrue(child.isFinishing)
         shadowOf(parent).receiveResult(child.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
@@ -236,16 +236,4 @@ class CartTest : JobTest() {
 
     private fun serverItems(cartId: String): JsonArray =
         JsonParser().parse(Host.api("GET", "V1/guest-carts/$cartId/items", null)).asJsonArray
-
-    private fun clickable(view: View): View {
-        var v = view
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        return v
-    }
-
-    private fun findText(view: View, text: String): View? {
-        if (view is TextView && view.text.toString() == text) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }
-        return null
-    }
 }

@@ -82,7 +82,7 @@ class CatalogTest : JobTest() {
         val brandTab = (0 until tabs.tabCount).single { (tabs.getTabAt(it)!!.customView as TextView).text == "Бренд" }
         (tabs.getTabAt(brandTab)!!.customView!!.parent as View).performClick()
         Host.settle(main, 300)
-        val kestrel = findView(sheet.view!!) { it is CheckBox && it.text.startsWith("Kestrel") } as CheckBox
+        val kestrel = Host.findView(sheet.view!!) { it is CheckBox && it.text.startsWith("Kestrel") } as CheckBox
         kestrel.performClick()
         sheet.view!!.findViewById<View>(R.id.tvApplyFilters).performClick()
 
@@ -211,14 +211,8 @@ class CatalogTest : JobTest() {
 
     /** Taps the shown text, as a person would, and lets the app run. */
     private fun tap(activity: Activity, text: String) {
-        Host.waitUntil { findView(activity.window.decorView) { it is TextView && it.isShown && it.text.toString() == text } != null }
-        findView(activity.window.decorView) { it is TextView && it.isShown && it.text.toString() == text }!!.performClick()
+        Host.waitUntil { Host.findView(activity.window.decorView) { it is TextView && it.isShown && it.text.toString() == text } != null }
+        Host.findView(activity.window.decorView) { it is TextView && it.isShown && it.text.toString() == text }!!.performClick()
         Host.settle(activity, 300)
-    }
-
-    private fun findView(view: View, match: (View) -> Boolean): View? {
-        if (match(view)) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) findView(view.getChildAt(i), match)?.let { return it }
-        return null
     }
 }

@@ -158,10 +158,7 @@ class ProductTest : JobTest() {
         sms.findViewById<View>(R.id.sms_send_code).performClick()
         Host.waitUntil { sms.isFinishing }
 
-        val done = returnResult(card, sms)
-        assertTrue(done.toString(), done is OrderDoneActivity)
-        val text = done.findViewById<TextView>(R.id.order_done_number).text.toString()
-        assertTrue(text, Regex("\\d+").containsMatchIn(text))
+        assertOrderDone(returnResult(card, sms))
     }
 
     @Test
@@ -173,10 +170,7 @@ class ProductTest : JobTest() {
         sms.findViewById<View>(R.id.sms_send_code).performClick()
         assertTrue(sms.isFinishing)
 
-        val done = returnResult(card, sms)
-        assertTrue(done.toString(), done is OrderDoneActivity)
-        val text = done.findViewById<TextView>(R.id.order_done_number).text.toString()
-        assertTrue(text, Regex("\\d+").containsMatchIn(text))
+        assertOrderDone(returnResult(card, sms))
     }
 
     @Test
@@ -198,8 +192,8 @@ class ProductTest : JobTest() {
     fun aRelatedProductOpensItsOwnCard() {
         val card = openCard("Платье миди")
         val related = card.findViewById<RecyclerView>(R.id.recycler_related)
-        Host.waitUntil { findText(related, "Платье-рубашка") != null }
-        clickable(findText(related, "Платье-рубашка")!!).performClick()
+        Host.waitUntil { Host.findText(related, "Платье-рубашка") != null }
+        Host.clickable(Host.findText(related, "Платье-рубашка")!!).performClick()
         val next = Host.settle(card)
         assertTrue(next.toString(), next is CardActivity && next !== card)
         Host.waitUntil { next.findViewById<TextView>(R.id.card_name).text.toString() == "Платье-рубашка" }
@@ -213,7 +207,7 @@ class ProductTest : JobTest() {
         Host.settle(card, 300)
         card.finish()
         openTab(main, 2)
-        Host.waitUntil { findText(main.findViewById(R.id.favouriteHolder), "Платье миди") != null }
+        Host.waitUntil { Host.findText(main.findViewById(R.id.favouriteHolder), "Платье миди") != null }
 
         main.findViewById<View>(R.id.favourite_to_cart).performClick()
         Host.settle(main, 300)
@@ -238,8 +232,8 @@ class ProductTest : JobTest() {
         val main = if (signedIn) signIn() else Host.launch(MainSplashActivity::class.java)
         assertTrue(main is MainActivity)
         val list = main.findViewById<RecyclerView>(R.id.recycler_popular)
-        Host.waitUntil { findText(list, name) != null }
-        clickable(findText(list, name)!!).performClick()
+        Host.waitUntil { Host.findText(list, name) != null }
+        Host.clickable(Host.findText(list, name)!!).performClick()
         val card = Host.settle(main)
         assertTrue(card.toString(), card is CardActivity)
         Host.waitUntil { card.findViewById<TextView>(R.id.card_name).text.isNotEmpty() }
@@ -273,13 +267,20 @@ class ProductTest : JobTest() {
 
     /** Taps the size, then "buy in one click", which opens the SMS screen for a guest. */
     private fun openOneClick(card: CardActivity, size: String): Activity {
-        clickable(findText(card.findViewById(R.id.recycler_size), size)!!).performClick()
+        Host.clickable(Host.findText(card.findViewById(R.id.recycler_size), size)!!).performClick()
         Host.settle(card, 200)
         assertTrue(card.findViewById<View>(R.id.card_buy_on_click).isShown)
         card.findViewById<View>(R.id.card_buy_on_click).performClick()
         val sms = Host.settle(card)
         assertTrue(sms.toString(), sms is SmsActivity)
         return sms
+    }
+
+    /** The order-done screen, with the order's number. */
+    private fun assertOrderDone(done: Activity) {
+        assertTrue(done.toString(), done is OrderDoneActivity)
+        val text = done.findViewById<TextView>(R.id.order_done_number).text.toString()
+        assertTrue(text, Regex("\\d+").containsMatchIn(text))
     }
 
     /** Android hands the finished screen's result to the one that asked for it. */
@@ -303,17 +304,5 @@ class ProductTest : JobTest() {
         val tabs = main.findViewById<ViewGroup>(R.id.bottomNavigation)
         (tabs.getChildAt(0) as ViewGroup).getChildAt(index).performClick()
         Host.settle(main, 500)
-    }
-
-    private fun clickable(view: View): View {
-        var v = view
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        return v
-    }
-
-    private fun findText(view: View, text: String): View? {
-        if (view is TextView && view.text.toString() == text) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }
-        return null
     }
 }

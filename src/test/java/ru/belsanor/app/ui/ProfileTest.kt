@@ -140,7 +140,7 @@ class ProfileTest : JobTest() {
         val main = openMyInfo()
         click(main, R.id.my_info_change_city)
         Host.waitUntil { cityNames(main).contains("Казань") }
-        findText(cityDialog(main)!!.view!!, "Казань")!!.performClick()
+        Host.findText(cityDialog(main)!!.view!!, "Казань")!!.performClick()
         Host.waitUntil { text(main, R.id.my_info_city) == "Казань" }
         assertEquals("Казань", prefs.getString(AppConstants.USER_CITY, ""))
     }
@@ -412,12 +412,6 @@ class ProfileTest : JobTest() {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, list.measuredWidth, list.measuredHeight)
         return (0 until list.childCount).map { list.getChildAt(it) }
-    }
-
-    private fun findText(view: View, text: String): View? {
-        if (view is TextView && view.text.toString() == text) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }
-        return null
     }
 
     private fun <T> Host.waitFor(get: () -> T?): T {

@@ -75,8 +75,8 @@ class ShopsInfoTest : JobTest() {
 
         click(shops, R.id.shop_city)
         val dialog = (shops as FragmentActivity).supportFragmentManager.fragments.single { it is DialogFragment }
-        Host.waitUntil { findText(dialog.view!!, "Санкт-Петербург") != null }
-        findText(dialog.view!!, "Санкт-Петербург")!!.performClick()
+        Host.waitUntil { Host.findText(dialog.view!!, "Санкт-Петербург") != null }
+        Host.findText(dialog.view!!, "Санкт-Петербург")!!.performClick()
         Host.settle(shops)
         assertEquals(listOf("Магазин на Невском"), Host.texts(list).filter { it.startsWith("Магазин") })
         assertEquals("Санкт-Петербург", prefs.getString("shops_city_available", ""))
@@ -223,11 +223,5 @@ class ShopsInfoTest : JobTest() {
 
     /** The row of a list that shows the text. */
     private fun item(list: ViewGroup, text: String): View =
-        (0 until list.childCount).map { list.getChildAt(it) }.first { findText(it, text) != null }
-
-    private fun findText(view: View, text: String): View? {
-        if (view is TextView && view.text.toString() == text) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }
-        return null
-    }
+        (0 until list.childCount).map { list.getChildAt(it) }.first { Host.findText(it, text) != null }
 }

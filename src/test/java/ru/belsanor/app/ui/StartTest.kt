@@ -123,7 +123,7 @@ class StartTest : JobTest() {
         val dialogView = (city.supportFragmentManager.fragments.single { it is DialogFragment } as DialogFragment).view!!
         dialogView.findViewById<EditText>(R.id.city_edit).setText("Ка")
         Host.waitUntil { cityNames(city) == listOf("Казань") }
-        findText(dialogView, "Казань")!!.performClick()
+        Host.findText(dialogView, "Казань")!!.performClick()
         assertTrue(Host.settle(city) is MainActivity)
         assertEquals("Казань", prefs.getString(AppConstants.USER_CITY, ""))
     }
@@ -139,11 +139,5 @@ class StartTest : JobTest() {
         val dialog = activity.supportFragmentManager.fragments.singleOrNull { it is DialogFragment } as DialogFragment?
         val list = dialog?.view?.findViewById<ViewGroup>(R.id.rv_list) ?: return emptyList()
         return Host.texts(list)
-    }
-
-    private fun findText(view: View, text: String): View? {
-        if (view is TextView && view.text.toString() == text) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }
-        return null
     }
 }
