@@ -15,9 +15,9 @@ data class Card(
      * so BigDecimal keeps its exact value and scale.
      */
     constructor(parcel: Parcel) : this(
-        BigDecimal(parcel.readString()),
-        BigDecimal(parcel.readString()),
-        BigDecimal(parcel.readString()),
+        parcel.readString()?.let { BigDecimal(it) },
+        parcel.readString()?.let { BigDecimal(it) },
+        parcel.readString()?.let { BigDecimal(it) },
         ArrayList<TotalSegments>().apply { parcel.readList(this, TotalSegments::class.java.classLoader) }
     )
 
@@ -25,9 +25,9 @@ data class Card(
      * Write order must match the Parcel constructor: three amount strings, then the segment list.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(shipping_amount.toString())
-        parcel.writeString(discount_amount.toString())
-        parcel.writeString(grand_total.toString())
+        parcel.writeString(shipping_amount?.toString())
+        parcel.writeString(discount_amount?.toString())
+        parcel.writeString(grand_total?.toString())
         parcel.writeList(total_segments)
     }
 
