@@ -13,13 +13,13 @@ data class CashOnDelivery(
      * Read order mirrors writeToParcel: amount string, discount as Int, then the segment list.
      */
     constructor(parcel: Parcel) : this(
-        BigDecimal(parcel.readString()),
+        parcel.readString()?.let { BigDecimal(it) },
         parcel.readInt(),
         ArrayList<TotalSegments>().apply { parcel.readList(this, TotalSegments::class.java.classLoader) }
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(shipping_amount.toString())
+        parcel.writeString(shipping_amount?.toString())
         // discount_amount must be non-null when parceling, since !! throws on null.
         parcel.writeInt(discount_amount!!)
         parcel.writeList(total_segments)
