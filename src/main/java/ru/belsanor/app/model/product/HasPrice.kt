@@ -32,6 +32,6 @@ interface HasPrice {
     private fun validPrice(price: BigDecimal?): Boolean {
         // Zero counts as no discount here, so a zero rule or special price falls back to the next
         // price.
-        return price != null && price != BigDecimal.ZERO
+        return price != null && price.compareTo(BigDecimal.ZERO) != 0
     }
 }
