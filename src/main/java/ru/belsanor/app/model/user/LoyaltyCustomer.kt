@@ -18,7 +18,7 @@ data class LoyaltyCustomer(
      * next levels.
      */
     constructor(parcel: Parcel) : this(
-        BigDecimal(parcel.readString()),
+        parcel.readString()?.let { BigDecimal(it) },
         parcel.readInt(),
         parcel.readInt() == 1,
         parcel.readParcelable(CurrentLevel::class.java.classLoader),
@@ -28,7 +28,7 @@ data class LoyaltyCustomer(
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // sum is stored as its string form, so 12.50 becomes "12.50" and parses back with the same
         // scale.
-        parcel.writeString(sum.toString())
+        parcel.writeString(sum?.toString())
         // status and is_staff must be set before writing. The !! operator throws otherwise.
         parcel.writeInt(status!!)
         parcel.writeInt(if (is_staff!!) 1 else 0)
