@@ -49,6 +49,8 @@ class SocialActivity : AppCompatActivity() {
                                 "VALUABLE_ACCESS", "LONG_ACCESS_TOKEN")
                 else -> cancel()
             }
+        } else if (social == "odnoklassniki") {
+            Odnoklassniki.createInstance(this, OK_APP_ID, OK_APP_KEY)
         }
     }
 
