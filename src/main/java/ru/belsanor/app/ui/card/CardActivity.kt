@@ -312,10 +312,11 @@ class CardActivity : BaseActivity(), CardMvpView {
         tvGoToCart.setOnClickListener { openCartScreen() }
         tvGoToCatalog.setOnClickListener { openCatalogScreen() }
         card_buy_on_click.setOnClickListener{
-            // The size is the first checked option. With a known phone the SMS request goes out
+            // The size is the first checked option not already in the cart, else the first checked
+            // one. With a known phone the SMS request goes out
             // directly and a size must be checked, or the !! throws. Without a phone, SmsActivity
             // collects it under a request code chosen by auth state.
-            var size = viewModel.sizeList.find { it.checked }
+            var size = viewModel.sizeList.find { it.checked && !it.isInCart } ?: viewModel.sizeList.find { it.checked }
             if(user.phone!=""){
                 val sms = Sms(user.phone, user.firstName,sku,size?.id!!)
                 mPresenter.sendSmsAuth(sms)
@@ -515,7 +516,7 @@ class CardActivity : BaseActivity(), CardMvpView {
         // The favourite entry takes the first gallery image's file, or null when there is no
         // gallery.
         viewModel.favouriteProduct = FavouriteProduct(null,product.id!!,product.sku,product.name, product.price, product.specialPrice,
-            product.priceRule,product.media_gallery_entries?.get(0)?.file)
+            product.priceRule,product.media_gallery_entries?.firstOrNull()?.file)
 
         // Add-to-cart uses the size last tapped in the grid when one matches. Otherwise a lone
         // "ONE SIZE" option is added directly, and any other non-empty available list opens the
@@ -596,9 +597,9 @@ class CardActivity : BaseActivity(), CardMvpView {
                     showInCart(true)
                 }
             }
-            // Records the last tapped size that is not in the cart, available or not; the
+            // Records the last tapped available size that is not in the cart; the
             // add-to-cart listener matches sizeList against this label.
-            if(!p.isInCart!!) clickedSize = p.label
+            if(!p.isInCart!! && p.isAvailable == true) clickedSize = p.label
         }
 
         layoutManagerRelated = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
