@@ -69,14 +69,14 @@ class CardPresenter<V : CardMvpView, I : CardMvpInteractor> @Inject constructor(
                 interactor.isFavourite(sku).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()).subscribe(object : Consumer<Boolean> {
                     override fun accept(b: Boolean) {
-                        interactor.getProductCall(sku).subscribeOn(Schedulers.io())
+                        compositeDisposable.add(interactor.getProductCall(sku).subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread()).subscribe(object : Consumer<ProductDetails> {
                             override fun accept(details: ProductDetails) {
                                 // User load errors are ignored, and the product screen still
                                 // renders.
-                                user.subscribe(Consumer { user -> view?.onUserRequested(user!!) }, Consumer { })
+                                compositeDisposable.add(user.subscribe(Consumer { user -> view?.onUserRequested(user!!) }, Consumer { }))
                                 getSizes(b, details, sku)
-                                getInfo.subscribe(Consumer { b -> }, Consumer { t -> Timber.e(t) })
+                                compositeDisposable.add(getInfo.subscribe(Consumer { b -> }, Consumer { t -> Timber.e(t) }))
                             }
 
                         }, object : Consumer<Throwable> {
@@ -85,7 +85,7 @@ class CardPresenter<V : CardMvpView, I : CardMvpInteractor> @Inject constructor(
                                 Timber.e(e)
                             }
 
-                        })
+                        }))
                     }
 
                 }, object : Consumer<Throwable> {
@@ -195,7 +195,7 @@ class CardPresenter<V : CardMvpView, I : CardMvpInteractor> @Inject constructor(
                         if (e is HttpException) {
                             e.response() .errorBody()?.let {
                                 it.string()?.let {
-                                    val error = moshi.adapter(ServerError::class.java).fromJson(it)
+                                    val error = try { moshi.adapter(ServerError::class.java).fromJson(it) } catch (ex: Exception) { null }
                                     view?.showErrorDialog(error?.message ?: "Ошибка")
                                 }
                             }
@@ -217,7 +217,9 @@ class CardPresenter<V : CardMvpView, I : CardMvpInteractor> @Inject constructor(
                     view?.onSmsRequested(response, sms)
                     view?.showProgressVisibility(false)
                 }, Consumer { error ->
+                    Timber.e(error)
                     view?.showProgressVisibility(false)
+                    view?.showErrorDialog("Ошибка")
                 })
         )
     }
@@ -235,7 +237,7 @@ class CardPresenter<V : CardMvpView, I : CardMvpInteractor> @Inject constructor(
                     if (error is HttpException) {
                         error.response() .errorBody()?.let {
                             it.string()?.let {
-                                val serverError = moshi.adapter(ServerError::class.java).fromJson(it)
+                                val serverError = try { moshi.adapter(ServerError::class.java).fromJson(it) } catch (ex: Exception) { null }
                                 view?.showErrorDialog(serverError?.message ?: "Ошибка")
                             }
                         }
