@@ -61,6 +61,9 @@ class RelatedProdAdapter : RecyclerView.Adapter<RelatedProdAdapter.RelatedProdHo
                             holder.progress.visibility = View.GONE
                         }
                     })
+        } ?: run {
+            Picasso.get().cancelRequest(holder.image)
+            holder.image.setImageDrawable(null)
         }
 
         if (item.hasOldPrice()) {
