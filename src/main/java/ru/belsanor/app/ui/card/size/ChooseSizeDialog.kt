@@ -53,7 +53,7 @@ class ChooseSizeDialog : BottomSheetDialogFragment() {
      */
     private fun getSizeArray(): Array<Option> {
         return arguments!!
-            .getParcelableArray(KEY_SIZE_ARRAY) as Array<Option>
+            .getParcelableArray(KEY_SIZE_ARRAY)!!.map { it as Option }.toTypedArray()
     }
 
     private fun getSku(): String {
