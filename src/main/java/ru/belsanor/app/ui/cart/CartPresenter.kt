@@ -263,7 +263,12 @@ class CartPresenter<V : CartMvpView, I : CartMvpInteractor> @Inject constructor(
         if (throwable is HttpException) {
             val errorBody = throwable.response()?.errorBody()?.string()
             errorBody?.let {
-                val error = moshi.adapter(ServerError::class.java).fromJson(it)
+                val error = try {
+                    moshi.adapter(ServerError::class.java).fromJson(it)
+                } catch (e: Exception) {
+                    Timber.e(e)
+                    null
+                }
                 view?.showErrorDialog(error?.message ?: "Ошибка")
             }
         }
