@@ -133,6 +133,7 @@ class CartAdapter : RecyclerView.Adapter<CartAdapter.Holder>() {
                     else -> null
                 }!!)
             }
+        }
 
             //Кнока перехода к оформлению
             holder.cartCheckout.setOnClickListener {
@@ -141,6 +142,7 @@ class CartAdapter : RecyclerView.Adapter<CartAdapter.Holder>() {
                 checkoutClick.accept(Pair(products[position].itemId, products[position].sku) to isDeliveryChecked)
             }
 
+        if (!product.channelProgress) {
             //Инфа о магазине
             if (storeCart && product.stock != null && product.stock is Map<*, *>) {
                 holder.tvStockInfo.visibility = View.VISIBLE
@@ -160,6 +162,7 @@ class CartAdapter : RecyclerView.Adapter<CartAdapter.Holder>() {
                 holder.tvStockInfo.visibility = View.GONE
                 holder.tvStockEdit.visibility = View.GONE
             }
+        }
 
             holder.ivRemove.visibility = if (product.removeProgress) View.GONE else View.VISIBLE
             holder.pbRemove.visibility = if (product.removeProgress) View.VISIBLE else View.GONE
@@ -170,7 +173,6 @@ class CartAdapter : RecyclerView.Adapter<CartAdapter.Holder>() {
                 notifyItemChanged(position)
                 events.accept(product to ClickEvent.REMOVE)
             }
-        }
 
         // This runs after the channel block and overrides it: a row with errors hides the radios
         // and store info even if they were just shown, and disables checkout.
@@ -198,7 +200,7 @@ class CartAdapter : RecyclerView.Adapter<CartAdapter.Holder>() {
                 holder.rgChannels.visibility = View.INVISIBLE
             else
                 holder.rgChannels.visibility = View.VISIBLE
-            if (storeCart && product.stock != null && product.stock is Map<*, *>) {
+            if (!product.channelProgress && storeCart && product.stock != null && product.stock is Map<*, *>) {
                 holder.tvStockInfo.visibility = View.VISIBLE
             } else {
                 holder.tvStockInfo.visibility = View.GONE
@@ -231,7 +233,7 @@ class CartAdapter : RecyclerView.Adapter<CartAdapter.Holder>() {
                             price = productDetails.price,
                             specialPrice = productDetails.specialPrice,
                             priceRule = productDetails.priceRule,
-                            image = productDetails.media_gallery_entries?.get(0)?.file
+                            image = productDetails.media_gallery_entries?.firstOrNull()?.file
                     )
                     val context = holder.itemView.context as CartActivity
 
