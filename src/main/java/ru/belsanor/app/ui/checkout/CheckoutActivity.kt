@@ -315,7 +315,7 @@ class CheckoutActivity : BaseActivity(), CheckoutMvpView {
                         val total_seg = it
                         // For each code the last matching segment wins, and a missing code leaves
                         // its value at 0.
-                        for (i in total_seg.total_segments?.indices!!) {
+                        for (i in total_seg.total_segments?.indices ?: IntRange.EMPTY) {
                             if (i >= 0) {
                                 if (total_seg.total_segments?.get(i)?.code!!.equals("shipping"))
                                     delivery = total_seg.total_segments?.get(i)?.value!!
@@ -344,7 +344,7 @@ class CheckoutActivity : BaseActivity(), CheckoutMvpView {
                                     findViewById<ImageView>(R.id.checkout_g_pay).setColorFilter(Color.argb(50, 0, 0, 0))
                                     rect = Rect(v.left, v.top, v.right, v.bottom)
                                 }
-                                if (event.action == MotionEvent.ACTION_UP) {
+                                if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
                                     findViewById<ImageView>(R.id.checkout_g_pay).setColorFilter(Color.argb(0, 0, 0, 0))
                                 }
                                 if (event.action == MotionEvent.ACTION_MOVE) {
@@ -454,7 +454,7 @@ class CheckoutActivity : BaseActivity(), CheckoutMvpView {
                                     findViewById<ImageView>(R.id.checkout_g_pay).setColorFilter(Color.argb(50, 0, 0, 0))
                                     rect = Rect(v.left, v.top, v.right, v.bottom)
                                 }
-                                if (event.action == MotionEvent.ACTION_UP) {
+                                if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
                                     findViewById<ImageView>(R.id.checkout_g_pay).setColorFilter(Color.argb(0, 0, 0, 0))
                                 }
                                 if (event.action == MotionEvent.ACTION_MOVE) {
