@@ -106,11 +106,12 @@ class CheckoutPresenter<V : CheckoutMvpView, I : CheckoutMvpInteractor> @Inject 
                         if (it is HttpException) {
                             val errorBody = it.response()?.errorBody()?.string()
                             errorBody?.let {
-                                val error = moshi.adapter(ServerError::class.java).fromJson(it)
+                                val error = try { moshi.adapter(ServerError::class.java).fromJson(it) } catch (e: Exception) { null }
                                 view?.showErrorDialog(error?.message ?: "Ошибка")
                             }
                         }
                         Timber.e(it)
+                        view?.setProgressVisibility(false)
                     }))
         }
 
@@ -181,6 +182,8 @@ class CheckoutPresenter<V : CheckoutMvpView, I : CheckoutMvpInteractor> @Inject 
                     }
                 }, {
                     Timber.e(it)
+                    view?.setProgressVisibility(false)
+                    view?.onPaymentMethodRequested("ERROR")
                 }))
 
     }
@@ -202,7 +205,7 @@ class CheckoutPresenter<V : CheckoutMvpView, I : CheckoutMvpInteractor> @Inject 
                     if (it is HttpException) {
                         val errorBody = it.response()?.errorBody()?.string()
                         errorBody?.let {
-                            val error = moshi.adapter(ServerError::class.java).fromJson(it)
+                            val error = try { moshi.adapter(ServerError::class.java).fromJson(it) } catch (e: Exception) { null }
                             view?.showErrorDialog(error?.message ?: "Ошибка")
                         }
                     }
