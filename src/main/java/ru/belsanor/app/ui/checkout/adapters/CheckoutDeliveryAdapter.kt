@@ -53,6 +53,9 @@ class CheckoutDeliveryAdapter : RecyclerView.Adapter<CheckoutDeliveryAdapter.Che
 
                     }
                 })
+        } ?: run {
+            Picasso.get().cancelRequest(holder.img)
+            holder.img.setImageDrawable(null)
         }
         // Is there a discount
         if (deliveryProductList[position].price_rule!!>BigDecimal.valueOf(0)){
@@ -95,6 +98,7 @@ class CheckoutDeliveryAdapter : RecyclerView.Adapter<CheckoutDeliveryAdapter.Che
 
     fun clearPopular() {
         deliveryList.clear()
+        deliveryProductList.clear()
         notifyDataSetChanged()
     }
 }
