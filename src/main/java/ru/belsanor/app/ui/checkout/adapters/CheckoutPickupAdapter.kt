@@ -49,7 +49,10 @@ class CheckoutPickupAdapter() : RecyclerView.Adapter<CheckoutPickupAdapter.Check
                     .load(ImageUtils.getProductImageUrl(it))
                     .into(holder.img, object : Callback {
                         override fun onSuccess() {}
-                        override fun onError(e: Exception?) {}})}
+                        override fun onError(e: Exception?) {}})} ?: run {
+            Picasso.get().cancelRequest(holder.img)
+            holder.img.setImageDrawable(null)
+        }
         holder.name.setText(pickupProductList[position].name)
         holder.size.setText(pickupProductList[position].product_size_text)
         holder.quantity.setText(pickupProductList[position].qty.toString())
@@ -85,11 +88,9 @@ class CheckoutPickupAdapter() : RecyclerView.Adapter<CheckoutPickupAdapter.Check
     }
 
 
-    /**
-     * Only pickupList is emptied, so the rows shown stay the same.
-     */
     fun clearPopular() {
         pickupList.clear()
+        pickupProductList.clear()
         notifyDataSetChanged()
     }
 
