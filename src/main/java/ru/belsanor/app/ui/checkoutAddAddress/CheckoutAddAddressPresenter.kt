@@ -52,7 +52,11 @@ class CheckoutAddAddressPresenter<V : CheckoutAddAddressMvpView, I : CheckoutAdd
                             if (throwable is HttpException) {
                                 throwable.response().errorBody()?.string()
                                         ?.let {
-                                            val response = moshi.adapter(ServerError::class.java).fromJson(it)
+                                            val response = try {
+                                                moshi.adapter(ServerError::class.java).fromJson(it)
+                                            } catch (e: Exception) {
+                                                null
+                                            }
                                             // Falls back to a generic message when the body has no
                                             // message.
                                             view?.showErrorDialog(response?.message ?: "Ошибка")
