@@ -125,6 +125,7 @@ final class Orders {
             server.on("POST", prefix + "/items/{item}/terminal/{terminal}", this::chooseTerminal);
         }
         server.on("GET", "V1/carts/mine/items/{item}/pickup", this::pickup);
+        server.on("GET", "V1/guest-carts/{cart}/items/{item}/stocksall", this::pickup);
         server.on("PUT", "V1/carts/mine/merge-guest/{masked}", this::merge);
         server.on("POST", "V1/carts/mine/split", this::split);
         server.on("GET", "V1/carts/mine/split", this::split);

@@ -60,7 +60,7 @@ class CheckoutAddressInteractor @Inject constructor(
             return@flatMap if(cart.authenticated){
                 authCartApi.getStocksAndPvz(itemId)
             }else{
-                authCartApi.getStocksAndPvz(itemId)
+                guestCartApi.getStocksAndPvz(cart.id, itemId)
             }
         }
     }
