@@ -21,7 +21,7 @@ class CheckoutAddressPresenter<V : CheckoutAddressMvpView, I : CheckoutAddressMv
 ) : BasePresenter<V, I>(interactor, compositeDisposable), CheckoutAddressMvpPresenter<V, I> {
 
     override fun getUser() {
-        interactor!!.selectUserCall()
+        compositeDisposable.add(interactor!!.selectUserCall()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ user ->
@@ -29,7 +29,9 @@ class CheckoutAddressPresenter<V : CheckoutAddressMvpView, I : CheckoutAddressMv
                 // Server data is requested only once the local user loads. If that lookup fails,
                 // nothing is shown and no request is made.
                 getServerUserData(user)
-            }, {})
+            }, { ex ->
+                Timber.e(ex)
+            }))
     }
 
     fun getServerUserData(user: User) {
@@ -63,6 +65,8 @@ class CheckoutAddressPresenter<V : CheckoutAddressMvpView, I : CheckoutAddressMv
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe()
+                }, { ex ->
+                    Timber.e(ex)
                 })
 
     }
