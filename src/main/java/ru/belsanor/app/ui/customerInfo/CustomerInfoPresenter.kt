@@ -31,9 +31,9 @@ class CustomerInfoPresenter<V : CustomerInfoMvpView, I : CustomerInfoMvpInteract
 
         // Any failure, including having no stored user, is ignored and the view keeps its current
         // fields.
-        interactor.selectUserCall().subscribeOn(Schedulers.io()).observeOn(
+        compositeDisposable.add(interactor.selectUserCall().subscribeOn(Schedulers.io()).observeOn(
             AndroidSchedulers.mainThread()
-        ).subscribe({ user -> view?.setUserData(user) }) { throwable -> }
+        ).subscribe({ user -> view?.setUserData(user) }) { throwable -> })
     }
 
     override fun getCartData(splitCustomerInfo: SplitCustomerInfo) {
@@ -55,9 +55,14 @@ class CustomerInfoPresenter<V : CustomerInfoMvpView, I : CustomerInfoMvpInteract
                         if (body != null){
                             val json = body.string()
                             if (json !=null){
-                                val obj = moshi.adapter(
-                                    ServerError::class.java
-                                ).fromJson(json)
+                                val obj = try {
+                                    moshi.adapter(
+                                        ServerError::class.java
+                                    ).fromJson(json)
+                                } catch (e: Exception) {
+                                    Timber.e(e)
+                                    null
+                                }
                                 // Falls back to a generic message when the body has no message
                                 // field.
                                 view?.showErrorDialog(obj?.message ?: "Ошибка")
