@@ -93,9 +93,6 @@ class MainActivity : BaseActivity(),MainMvpView, HasSupportFragmentInjector{
         if(productId != null){
             mPresenter.removeProductFromCart(productId!!)
         }
-        // The top tab follows the current gender when it is non-empty and otherwise the saved one.
-        // If both are empty, onTopTabSelected ignores the value.
-        setActiveTopTab(gender2, gender)
         // On recreation the FragmentManager restores the fragments itself. Adding the start
         // fragment again would stack a second copy in the container.
         if (savedInstanceState == null) {
