@@ -2,6 +2,7 @@ package ru.belsanor.app.ui.main
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import ru.belsanor.app.model.assignDevice.AssignDevice
@@ -21,6 +22,8 @@ class MainPresenter<V : MainMvpView, I : MainMvpInteractor>
                     disposable: CompositeDisposable
 ) : BasePresenter<V, I>(interactor, disposable), MainMvpPresenter<V, I> {
 
+    private var cartCountDisposable: Disposable? = null
+
     override fun onViewPrepared() {
     }
 
@@ -33,7 +36,7 @@ class MainPresenter<V : MainMvpView, I : MainMvpInteractor>
                     // view is nullable, so a result that arrives while no view is attached is
                     // dropped.
                     view?.setFavouriteCounter(it)
-                    // Each favourite emission starts another cart-count subscription. If the
+                    // Each favourite emission restarts the cart-count subscription. If the
                     // favourite stream fails, the cart count is never requested.
                     getCartCount()
                 }) {
@@ -43,6 +46,7 @@ class MainPresenter<V : MainMvpView, I : MainMvpInteractor>
     }
 
     fun getCartCount() {
+        cartCountDisposable?.let { compositeDisposable.remove(it) }
         interactor!!.getCartCounter()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -51,7 +55,10 @@ class MainPresenter<V : MainMvpView, I : MainMvpInteractor>
                 }) {
                     Timber.e(it)
                 }
-                .let { compositeDisposable.add(it) }
+                .let {
+                    cartCountDisposable = it
+                    compositeDisposable.add(it)
+                }
     }
 
     /**
