@@ -19,7 +19,7 @@ class ActionsDetailActivity : AppCompatActivity() {
         val pleaseWait = findViewById<RelativeLayout>(R.id.pb_web_view_action)
         pleaseWait.visibility = View.VISIBLE
         // With null or empty content nothing is loaded, and the progress overlay made visible
-        // above is never hidden.
+        // above is hidden again at once.
         if (content != null && content != "") {
 
             findViewById<WebView>(R.id.webView_action).settings.javaScriptEnabled = true
@@ -40,6 +40,8 @@ class ActionsDetailActivity : AppCompatActivity() {
             findViewById<WebView>(R.id.webView_action).loadDataWithBaseURL("",
                     content, "text/html", "UTF-8", "")
 
+        } else {
+            pleaseWait.visibility = View.GONE
         }
         setOnClick()
     }
