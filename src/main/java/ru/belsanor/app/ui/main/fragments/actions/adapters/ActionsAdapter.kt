@@ -59,6 +59,10 @@ class ActionsAdapter : RecyclerView.Adapter<ActionsAdapter.ActionsHolder>() {
                             holder.progress.visibility = View.GONE
                         }
                     })
+        } ?: run {
+            Picasso.get().cancelRequest(holder.image)
+            holder.image.setImageDrawable(null)
+            holder.progress.visibility = View.GONE
         }
 
         holder.title.text = actionsList[position].title
@@ -94,15 +98,15 @@ class ActionsAdapter : RecyclerView.Adapter<ActionsAdapter.ActionsHolder>() {
         var toDay = ""
 
         if (fromDateArray != null) {
-            if (fromDateArray.size > 1) fromDay = fromDateArray[2]
-            fromMonth = fromDateArray[1]
+            if (fromDateArray.size > 2) fromDay = fromDateArray[2]
+            if (fromDateArray.size > 1) fromMonth = fromDateArray[1]
             fromYear = fromDateArray[0]
         }
 
         if (toDateArray != null) {
-            if (toDateArray.size > 1)
+            if (toDateArray.size > 2)
                 toDay = toDateArray[2]
-            toMonth = toDateArray[1]
+            toMonth = if (toDateArray.size > 1) toDateArray[1] else ""
             toYear = toDateArray[0]
         } else {
             toMonth = ""
