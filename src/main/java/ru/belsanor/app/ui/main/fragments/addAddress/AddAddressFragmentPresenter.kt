@@ -47,7 +47,11 @@ class AddAddressFragmentPresenter<V: AddAddressFragmentMvpView, I: AddAddressFra
                 // gives no message. Other failures only hide the progress indicator.
                 if (it is HttpException){
                     it.response().errorBody()?.let { body ->
-                        val error = moshi.adapter(ServerError::class.java).fromJson(body.string())
+                        val error = try {
+                            moshi.adapter(ServerError::class.java).fromJson(body.string())
+                        } catch (e: Exception) {
+                            null
+                        }
                         view?.showErrorDialog(error?.message?: "Ошибка")
                     }
                 }
