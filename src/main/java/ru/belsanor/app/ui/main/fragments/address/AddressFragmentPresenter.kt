@@ -30,14 +30,14 @@ class AddressFragmentPresenter<V : AddressFragmentMvpView, I : AddressFragmentMv
      * thread.
      */
     override fun getUser() {
-        interactor!!.selectUserCall()
+        compositeDisposable.add(interactor!!.selectUserCall()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer {
                     getServerUserData(it)
                 }, Consumer {
                     Timber.e(it)
-                })
+                }))
     }
 
     /**
@@ -77,7 +77,7 @@ class AddressFragmentPresenter<V : AddressFragmentMvpView, I : AddressFragmentMv
 
     override fun deleteServerAddress(address: Addresses) {
         view?.setProgressVisibility(true)
-        interactor!!.deleteServerAddressCall(address.addressId.toString())
+        compositeDisposable.add(interactor!!.deleteServerAddressCall(address.addressId.toString())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -86,7 +86,7 @@ class AddressFragmentPresenter<V : AddressFragmentMvpView, I : AddressFragmentMv
                 }, {
                     Timber.e(it)
                     view?.setProgressVisibility(false)
-                })
+                }))
     }
 
     override fun addAddress(customer: CustomerSocial) {
@@ -95,7 +95,7 @@ class AddressFragmentPresenter<V : AddressFragmentMvpView, I : AddressFragmentMv
         val address = AddressJson(1, userJson)
         // The old rows are deleted first, and the insert starts only after the delete succeeds, so
         // the two never overlap.
-        interactor!!.deleteAddressCall()
+        compositeDisposable.add(interactor!!.deleteAddressCall()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { _ ->
@@ -103,7 +103,7 @@ class AddressFragmentPresenter<V : AddressFragmentMvpView, I : AddressFragmentMv
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe()
-                }
+                })
     }
 
     fun toJson(customer: CustomerSocial): String {
