@@ -24,6 +24,7 @@ class BrendsFragmentPresenter<V : BrendsFragmentMvpView, I : BrendsFragmentMvpIn
      */
     val network: Observable<List<Brend>> = interactor.getBrendsCall()
     val cacheOut: Observable<List<Brend>> = interactor.selectBrendsCall()
+    private val brendsDisposable: CompositeDisposable = disposable
     
     /**
      * The cached list is emitted first and the network list second. Each list is shown, then
@@ -31,7 +32,7 @@ class BrendsFragmentPresenter<V : BrendsFragmentMvpView, I : BrendsFragmentMvpIn
      * never reaches the Timber handler.
      */
     override fun getBrends() {
-        (cacheOut.concatWith(network))
+        brendsDisposable.add((cacheOut.concatWith(network))
                 .onErrorResumeNext(Observable.empty<List<Brend>>())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -54,7 +55,7 @@ class BrendsFragmentPresenter<V : BrendsFragmentMvpView, I : BrendsFragmentMvpIn
 
                         },
                         { Timber.e(it) }
-                )
+                ))
     }
 
     /**
@@ -81,7 +82,7 @@ class BrendsFragmentPresenter<V : BrendsFragmentMvpView, I : BrendsFragmentMvpIn
     override fun getAlphaPosition(brends: List<Brend>, alpha: String?): Int {
         for (brend: Brend in brends) {
             alpha?.let {
-                if (brend.name?.toLowerCase()?.startsWith(it.toLowerCase())!!) {
+                if (brend.name?.toLowerCase()?.startsWith(it.toLowerCase()) == true) {
                     return brends.indexOf(brend)
                 }
             }
