@@ -48,9 +48,8 @@ class CatalogFragment : BaseFragment(), CatalogFragmentMvpView {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Retaining the instance keeps isProfileOpen, catalogAdapter and mainActivity across
-        // configuration changes, so the profile block reopens in its previous state on the new
-        // view.
+        // Retaining the instance keeps isProfileOpen and catalogAdapter across configuration
+        // changes, so the profile block reopens in its previous state on the new view.
         retainInstance = true
     }
 
@@ -249,6 +248,12 @@ class CatalogFragment : BaseFragment(), CatalogFragmentMvpView {
         // exists.
         presenter.onDetach()
         super.onDestroyView()
+    }
+
+    override fun onDetach() {
+        // The retained instance must not hold the activity it is leaving; onCreateView sets it again.
+        mainActivity = null
+        super.onDetach()
     }
 
     override fun setToast(message: String) {
