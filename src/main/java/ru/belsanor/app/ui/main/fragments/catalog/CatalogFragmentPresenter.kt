@@ -42,15 +42,15 @@ class CatalogFragmentPresenter<V : CatalogFragmentMvpView, I : CatalogFragmentMv
                                 view?.setToast("Server not responding")
                                 Timber.e(throwable)
                                 // On a failed request the current catalogList is emitted instead
-                                // (empty before any success), so the steps below still cache and
-                                // show it.
+                                // (empty before any success), so the steps below still show it.
                                 catalogList
                             }
                             .subscribe { catalogItems ->
+                                val fresh = catalogItems !== catalogList
                                 catalogList = catalogItems
-                                // Every delivered list, the fallback included, is written back to
-                                // the cache as JSON.
-                                insertCatalog(catalogList)
+                                // Only lists from a successful request are written back to the
+                                // cache as JSON.
+                                if (fresh) insertCatalog(catalogList)
                                 view?.onCatalogRequest(catalogList)
                             }
             )
@@ -95,7 +95,7 @@ class CatalogFragmentPresenter<V : CatalogFragmentMvpView, I : CatalogFragmentMv
                             .observeOn(AndroidSchedulers.mainThread())
                             .onErrorReturn { CatalogJson(1, 1, "") }
                             .subscribe { json ->
-                                Observable.just(fromJson(json.body))
+                                Observable.fromCallable { fromJson(json.body) }
                                         .onErrorReturn {
                                             Timber.e(it)
                                             catalogList
@@ -125,7 +125,7 @@ class CatalogFragmentPresenter<V : CatalogFragmentMvpView, I : CatalogFragmentMv
     override fun isCached() = interactor?.run { getCatalogCacheExistenceCall() == "yes" } ?: false
 
     override fun getUser() {
-        interactor
+        compositeDisposable.add(interactor
                 .selectUserCall()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -133,6 +133,6 @@ class CatalogFragmentPresenter<V : CatalogFragmentMvpView, I : CatalogFragmentMv
                     view?.onUserRequested(user)
                 }, { t ->
                     Timber.e(t)
-                })
+                }))
     }
 }
