@@ -19,6 +19,7 @@ import androidx.core.view.get
 import com.mindorks.placeholderview.SwipeDecor
 import com.mindorks.placeholderview.SwipePlaceHolderView
 
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 
 import javax.inject.Inject
@@ -47,6 +48,8 @@ class FavouriteFragment : BaseFragment(), FavouriteFragmentMvpView {
 
     internal lateinit var favouriteHolder: SwipePlaceHolderView
 
+    private val clickDisposables = CompositeDisposable()
+
     @Inject
     internal lateinit var presenter: FavouriteFragmentMvpPresenter<FavouriteFragmentMvpView, FavouriteFragmentMvpInteractor>
 
@@ -59,15 +62,15 @@ class FavouriteFragment : BaseFragment(), FavouriteFragmentMvpView {
 
     private fun setOnClick() {
         // Переходим в карточку товара
-        CardFavourite.FavouriteObject.favouriteItemClick
+        clickDisposables.add(CardFavourite.FavouriteObject.favouriteItemClick
                 .subscribe(Consumer { favouriteItem ->
                     launchActivity(CardActivity::class.java,favouriteItem.sku)
-                }) // клик на Избранный товар
+                })) // клик на Избранный товар
 
         // добавить в корзину
-        CardFavourite.FavouriteObject.addToCartClick.subscribe {
+        clickDisposables.add(CardFavourite.FavouriteObject.addToCartClick.subscribe {
             presenter.addToCart(it)
-        }
+        })
     }
 
     private fun setData() {
@@ -175,6 +178,7 @@ class FavouriteFragment : BaseFragment(), FavouriteFragmentMvpView {
     }
 
     override fun onDestroyView() {
+        clickDisposables.clear()
         presenter.onDetach()
         super.onDestroyView()
     }
@@ -225,5 +229,11 @@ class FavouriteFragment : BaseFragment(), FavouriteFragmentMvpView {
         fun newInstance(): FavouriteFragment {
             return FavouriteFragment()
         }
+    }
+
+    override fun onDetach() {
+        // The retained instance must not hold the activity it is leaving; it is set again on the new view.
+        mainActivity = null
+        super.onDetach()
     }
 }
