@@ -65,10 +65,12 @@ internal constructor(val moshi : Moshi, interactor: I, val addToCartInteractor: 
                     if (rightSizesList.size == 1 && rightSizesList[0].label == "ONE SIZE") {
                         onAddToCartSizeSelected(product.sku, rightSizesList[0])
                     } else {
+                        view?.hideAddProgress()
                         view?.showChooseSizeDialog(product.sku, rightSizesList)
                     }
+                } else {
+                    view?.hideAddProgress()
                 }
-                view?.hideAddProgress()
             }) {
                 view?.hideAddProgress()
                 Timber.e(it)
@@ -90,7 +92,12 @@ internal constructor(val moshi : Moshi, interactor: I, val addToCartInteractor: 
                     // Only HTTP errors show a dialog; other failures just hide the progress.
                     if (e is HttpException) {
                         e.response().errorBody()?.string()?.let {
-                            val message = moshi.adapter(ServerError::class.java).fromJson(it)
+                            val message = try {
+                                moshi.adapter(ServerError::class.java).fromJson(it)
+                            } catch (ex: Exception) {
+                                Timber.e(ex)
+                                null
+                            }
                             // Falls back to a generic text when the error body has no message.
                             view?.showErrorDialog(message?.message ?: "Ошибка")
                         }
@@ -100,9 +107,8 @@ internal constructor(val moshi : Moshi, interactor: I, val addToCartInteractor: 
     }
 
     /**
-     * An option is added once for each of its product ids whose stock entry has stores or
-     * prepayment true, so the same option can appear more than once. A null stock gives an empty
-     * list.
+     * An option is added once if any of its product ids has a stock entry with stores or
+     * prepayment true. A null stock gives an empty list.
      */
     override fun getRightSizesList(
         options: List<Option>,
@@ -121,7 +127,7 @@ internal constructor(val moshi : Moshi, interactor: I, val addToCartInteractor: 
                     stock.getValue(productId).let {
 
                         if (it.stores != null && it.prepayment != null && (it.stores!! || it.prepayment!!)) {
-                            rightSizes.add(option)
+                            if (!rightSizes.contains(option)) rightSizes.add(option)
                         }
                     }
 
@@ -135,6 +141,7 @@ internal constructor(val moshi : Moshi, interactor: I, val addToCartInteractor: 
      * Sends one product request per favourite.
      */
     fun isButtonEnabled(favourite: List<FavouriteProduct>) {
+        favouriteTemp = ArrayList()
         for (iFavourite in favourite) {
             updateFavourite(iFavourite, favourite.size)
         }
@@ -155,13 +162,19 @@ internal constructor(val moshi : Moshi, interactor: I, val addToCartInteractor: 
                     item.isProductAvailable = true
                 }
                 favouriteTemp.add(item)
-                // The list is sent once, after every favourite's product request has succeeded.
-                // Items are in completion order, and a failed request keeps the count from being
-                // reached.
+                // The list is sent once, after every favourite's product request has finished.
+                // Items are in completion order; a failed request keeps the item's current flag.
                 if(favouriteTemp.size == count){
                     view?.onFavouriteRequested(favouriteTemp, true)
                 }
-            }) { Timber.e(it) }
+            }) {
+                Timber.e(it)
+                favouriteTemp.add(item)
+                if(favouriteTemp.size == count){
+                    view?.onFavouriteRequested(favouriteTemp, true)
+                }
+            }
+            .let { compositeDisposable.add(it) }
 
     }
 
