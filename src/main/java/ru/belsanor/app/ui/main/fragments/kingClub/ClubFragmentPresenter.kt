@@ -41,7 +41,7 @@ class ClubFragmentPresenter<V : ClubFragmentMvpView, I : ClubFragmentMvpInteract
      * Errors are only logged; the view is not notified.
      */
     override fun loadUser() {
-        interactor!!.loadUserCall()
+        compositeDisposable.add(interactor!!.loadUserCall()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -51,7 +51,7 @@ class ClubFragmentPresenter<V : ClubFragmentMvpView, I : ClubFragmentMvpInteract
                         {
                             Timber.e(it)
                         }
-                )
+                ))
     }
 
 
@@ -69,10 +69,14 @@ class ClubFragmentPresenter<V : ClubFragmentMvpView, I : ClubFragmentMvpInteract
                     view?.onJoinProgram(it.string())
                     view?.setProgressVisibility(false)
                 }, {
-                    val body = (it as HttpException).response().errorBody()
-                    val bodyMessage = body!!.string().toString()
-                    val jsonObject = JSONObject(bodyMessage)
-                    val message = jsonObject.getString("message")
+                    val body = (it as? HttpException)?.response()?.errorBody()
+                    val message = try {
+                        val bodyMessage = body!!.string().toString()
+                        val jsonObject = JSONObject(bodyMessage)
+                        jsonObject.getString("message")
+                    } catch (e: Exception) {
+                        null
+                    }
                     view?.setProgressVisibility(false)
                     Timber.e("STRERROR $message")
                     Timber.e(it)
@@ -236,7 +240,11 @@ class ClubFragmentPresenter<V : ClubFragmentMvpView, I : ClubFragmentMvpInteract
         if (s != null) {
             // Each field falls back on its own: a message without a code gives (message, -1), and
             // a null parse result gives ("Ошибка", -1).
-            val errorResponse: ServerError? = moshi.adapter(ServerError::class.java).fromJson(s)
+            val errorResponse: ServerError? = try {
+                moshi.adapter(ServerError::class.java).fromJson(s)
+            } catch (e: Exception) {
+                null
+            }
             (errorResponse?.message ?: "Ошибка") to (errorResponse?.code ?: -1)
         } else {
             "Ошибка" to -1
