@@ -71,7 +71,7 @@ internal constructor(
     override fun getKingClubTerms() {
         // zip waits for all four, and the first error from any source goes to the error callback
         // instead.
-        Observable.zip(kk1, kk2, kk3, kk4, Function4<Kk, Kk, Kk, Kk, Boolean> { kk1, kk2, kk3, kk4 ->
+        compositeDisposable.add(Observable.zip(kk1, kk2, kk3, kk4, Function4<Kk, Kk, Kk, Kk, Boolean> { kk1, kk2, kk3, kk4 ->
             setKingClubTerms(kk1, kk2, kk3, kk4)
             true
         })
@@ -81,8 +81,9 @@ internal constructor(
             .subscribe({
                 view?.setProgressVisibility(false)
             }, {
+                Timber.e(it)
                 view?.setProgressVisibility(false)
-            })
+            }))
     }
 
     // Runs inside the zip function on the main thread, because every source observes there.
