@@ -238,7 +238,9 @@ class MainFragment : BaseFragment(), MainFragmentMvpView {
             }
         })
 
-        // Advances the slider every 4 seconds until the user touches it
+        // Advances the slider every 4 seconds until the user touches it. Any earlier chain is
+        // cancelled first so that only one runs.
+        handler.removeCallbacksAndMessages(null)
         handler.postDelayed(object : Runnable {
 
             override fun run() {
@@ -425,5 +427,11 @@ class MainFragment : BaseFragment(), MainFragmentMvpView {
             fragment.arguments = args
             return fragment
         }
+    }
+
+    override fun onDetach() {
+        // The retained instance must not hold the activity it is leaving; it is set again on the new view.
+        mActivity = null
+        super.onDetach()
     }
 }
