@@ -61,6 +61,11 @@ class PopularAdapter : RecyclerView.Adapter<PopularAdapter.PopularHolder>() {
                             holder.progress.visibility = View.GONE
                         }
                     })
+        else {
+            Picasso.get().cancelRequest(holder.image)
+            holder.image.setImageDrawable(null)
+            holder.progress.visibility = View.GONE
+        }
 
         // Holders are recycled, so the old-price view is hidden explicitly when there is no old
         // price. Otherwise a previous product's old price would stay visible.
