@@ -47,6 +47,9 @@ class PromoAdapter : RecyclerView.Adapter<PromoAdapter.PromoHolder>() {
 
                 }
             })
+        } else {
+            Picasso.get().cancelRequest(holder.image)
+            holder.image.setImageDrawable(null)
         }
 
         holder.name.text = description
