@@ -44,10 +44,13 @@ class HistoryDetailFragmentPresenter<V : HistoryDetailFragmentMvpView, I : Histo
                             }, {
                                 Timber.e(it)
                                 view?.setProgressVisibility(false)
+                            }, {
+                                view?.setProgressVisibility(false)
                             })
 
                 }, {
                     Timber.e(it)
+                    view?.setProgressVisibility(false)
                 })
         )
     }
@@ -70,10 +73,13 @@ class HistoryDetailFragmentPresenter<V : HistoryDetailFragmentMvpView, I : Histo
                             }, {
                                 Timber.e(it)
                                 view?.setProgressVisibility(false)
+                            }, {
+                                view?.setProgressVisibility(false)
                             })
 
                 }, {
                     Timber.e(it)
+                    view?.setProgressVisibility(false)
                 })
         )
     }
@@ -98,7 +104,7 @@ class HistoryDetailFragmentPresenter<V : HistoryDetailFragmentMvpView, I : Histo
 
     override fun reorder(orderId: String) {
         view?.setProgressVisibility(true)
-        interactor?.reorderCall(orderid = orderId)!!
+        compositeDisposable.add(interactor?.reorderCall(orderid = orderId)!!
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -112,13 +118,14 @@ class HistoryDetailFragmentPresenter<V : HistoryDetailFragmentMvpView, I : Histo
                     view?.onReorder(isError = true)
                 }
             )
+        )
     }
 
     override fun getPaymentRedirect(orderId: String, incrementId: String) {
         view?.setProgressVisibility(true)
         // The redirect is looked up by orderId, but the view receives incrementId alongside the
         // returned body, which it takes as the url.
-        interactor?.getPaymentRedirectCall(orderid = orderId)!!
+        compositeDisposable.add(interactor?.getPaymentRedirectCall(orderid = orderId)!!
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -130,5 +137,6 @@ class HistoryDetailFragmentPresenter<V : HistoryDetailFragmentMvpView, I : Histo
                     view?.setProgressVisibility(false)
                 }
             )
+        )
     }
 }
