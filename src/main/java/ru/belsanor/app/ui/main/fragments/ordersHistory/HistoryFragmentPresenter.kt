@@ -62,7 +62,15 @@ class HistoryFragmentPresenter<V : HistoryFragmentMvpView, I : HistoryFragmentMv
                                 view?.getViewModel()!!.isDetailHistory = false
                             }
                         }
+                        else
+                        {
+                            getCache()
+                        }
 
+                    }
+                    else
+                    {
+                        getUnAuthHistory()
                     }
                 },
                 {
@@ -93,13 +101,21 @@ class HistoryFragmentPresenter<V : HistoryFragmentMvpView, I : HistoryFragmentMv
                     // are only logged.
                     if(it is HttpException)
                     {
-                        val errorBody = (it as HttpException).response().errorBody()
-                        val errorString = errorBody?.string()
-                        if (errorString != null)
+                        try
                         {
-                            val adapter: JsonAdapter<ServerError> = moshi.adapter(ServerError::class.java)
-                            val model: ServerError? = adapter.fromJson(errorString)
-                            view?.showErrorDialog(model?.message ?: "Ошибка")
+                            val errorBody = (it as HttpException).response().errorBody()
+                            val errorString = errorBody?.string()
+                            if (errorString != null)
+                            {
+                                val adapter: JsonAdapter<ServerError> = moshi.adapter(ServerError::class.java)
+                                val model: ServerError? = adapter.fromJson(errorString)
+                                view?.showErrorDialog(model?.message ?: "Ошибка")
+                            }
+                        }
+                        catch (e: Exception)
+                        {
+                            Timber.e(e)
+                            view?.showErrorDialog("Ошибка")
                         }
                     }
                 }
