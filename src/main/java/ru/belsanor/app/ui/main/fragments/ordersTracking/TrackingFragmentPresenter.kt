@@ -18,6 +18,8 @@ class TrackingFragmentPresenter<V : TrackingFragmentMvpView, I : TrackingFragmen
                                        private val moshi: Moshi) : BasePresenter<V, I>(interactor, disposable),
         TrackingFragmentMvpPresenter<V, I> {
 
+    private val historyDisposables: CompositeDisposable = disposable
+
     /**
      * Progress is shown before the request and hidden in both the success and the error branch.
      */
@@ -46,8 +48,13 @@ class TrackingFragmentPresenter<V : TrackingFragmentMvpView, I : TrackingFragmen
                                         ?.string()
 
                                 str?.let {
-                                    val error = moshi.adapter(ServerError::class.java)
-                                            .fromJson(it)
+                                    val error = try {
+                                        moshi.adapter(ServerError::class.java)
+                                                .fromJson(it)
+                                    } catch (e: Exception) {
+                                        Timber.e(e)
+                                        null
+                                    }
                                     // Falls back to a generic message when the body carries none
                                     view?.showErrorDialog(error?.message ?: "Ошибка")
                                 }
@@ -55,5 +62,6 @@ class TrackingFragmentPresenter<V : TrackingFragmentMvpView, I : TrackingFragmen
 
                         }
                 )
+                ?.let { historyDisposables.add(it) }
     }
 }
