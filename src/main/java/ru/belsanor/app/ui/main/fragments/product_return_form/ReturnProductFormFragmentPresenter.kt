@@ -21,7 +21,7 @@ internal constructor(interactor: I, disposable: CompositeDisposable) : BasePrese
         // Progress is hidden on both success and error, so every call that starts it also turns it
         // off.
         view?.setProgressVisibility(true)
-        interactor.getReturnRequestNewCall()
+        compositeDisposable.add(interactor.getReturnRequestNewCall()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
@@ -30,12 +30,12 @@ internal constructor(interactor: I, disposable: CompositeDisposable) : BasePrese
                 }, {
                     view?.setProgressVisibility(false)
                     Timber.e(it)
-                })
+                }))
     }
 
     override fun createReturnRequest(body: ReturnRequest) {
         view?.setProgressVisibility(true)
-        interactor.createReturnRequestCall(body)
+        compositeDisposable.add(interactor.createReturnRequestCall(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -46,12 +46,12 @@ internal constructor(interactor: I, disposable: CompositeDisposable) : BasePrese
                 }, {
                     view?.setProgressVisibility(false)
                     Timber.e(it)
-                })
+                }))
     }
 
     override fun createReturnRequestTwo(body: ReturnRequestTwo) {
         view?.setProgressVisibility(true)
-        interactor.createReturnRequestTwoCall(body)
+        compositeDisposable.add(interactor.createReturnRequestTwoCall(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -61,7 +61,7 @@ internal constructor(interactor: I, disposable: CompositeDisposable) : BasePrese
                 }, {
                     view?.setProgressVisibility(false)
                     Timber.e(it)
-                })
+                }))
     }
 
     override fun getCityId(cityForProductReturn: String?, citiesMap: Map<String, String>) {
