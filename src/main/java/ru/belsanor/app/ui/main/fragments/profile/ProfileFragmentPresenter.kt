@@ -34,9 +34,11 @@ class ProfileFragmentPresenter<V : ProfileFragmentMvpView, I : ProfileFragmentMv
         interactor.loadUser()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { usersVO ->
+            .subscribe({ usersVO ->
                 view?.showUser(usersVO)
-            }
+            }, {
+                Timber.e(it)
+            })
     }
 
 
@@ -134,8 +136,8 @@ class ProfileFragmentPresenter<V : ProfileFragmentMvpView, I : ProfileFragmentMv
                         // Attaching goes through attachSocial, which shows and hides its own
                         // progress for the same type.
                         val social = AttachedSocial(it.uid.toLong(), "odnoklassniki")
-                        attachSocial(social)
                         view?.showSocialProgress("odnoklassniki", false)
+                        attachSocial(social)
                     }, {
                         Timber.e(it)
                         view?.showSocialProgress("odnoklassniki", false)
@@ -163,6 +165,7 @@ class ProfileFragmentPresenter<V : ProfileFragmentMvpView, I : ProfileFragmentMv
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
+                view?.setProgressVisibility(false)
                 createLoyaltyUser(it)
             }, {
                 Timber.e(it)
