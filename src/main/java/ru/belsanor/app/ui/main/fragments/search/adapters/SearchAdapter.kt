@@ -47,6 +47,9 @@ class SearchAdapter() : RecyclerView.Adapter<SearchAdapter.SearchHolder>() {
 
         val product = productsList[position]
 
+        Picasso.get().cancelRequest(holder.image)
+        holder.image.setImageDrawable(null)
+
         // Products without small_image start no image load.
         product.small_image?.let {
             val url = ImageUtils.getProductImageUrl(it)
