@@ -45,17 +45,19 @@ class ShopsAdapter(cityTitle: String) : RecyclerView.Adapter<ShopsAdapter.ShopsH
         // Проверяем и выводим в зависимости от этого
         var schedule1 = shopsList[position].schedule?.trim()
         // For example, "9-18; 10-17" becomes "9-18;" and "10-17". The ';' stays on the first line,
-        // and the character after it is dropped, so text must follow the ';'.
+        // and the character after it is dropped.
         if (schedule1 != null) {
             if (schedule1.contains((";"))) {
                 val splitTo = schedule1.indexOf(";")
-                val schedule2 = schedule1.substring(splitTo + 1).substring(1)
+                val schedule2 = schedule1.substring(minOf(splitTo + 2, schedule1.length))
                 schedule1 = schedule1.substring(0, splitTo + 1)
                 holder.schedule2.text = schedule2
                 holder.schedule2.visibility = View.VISIBLE
             } else {
                 holder.schedule2.visibility = View.GONE
             }
+        } else {
+            holder.schedule2.visibility = View.GONE
         }
         holder.schedule.text = schedule1
     }
@@ -64,6 +66,7 @@ class ShopsAdapter(cityTitle: String) : RecyclerView.Adapter<ShopsAdapter.ShopsH
     fun addShopsToAdapter(l: List<ShopsDetails>) {
 
         // Copies each shop so that clearing city below never changes the caller's objects.
+        otherCity.clear()
         val shopsList = ArrayList<ShopsDetails>()
         l.forEach {
             val shopDetails = ShopsDetails()
