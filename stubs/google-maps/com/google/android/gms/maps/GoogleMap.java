@@ -84,6 +84,13 @@ public class GoogleMap {
         return marker;
     }
 
+    /** Removes every marker (and the open info window). */
+    public void clear() {
+        for (Marker marker : new ArrayList<>(markers)) {
+            host.removeMarker(marker);
+        }
+    }
+
     public void moveCamera(CameraUpdate update) {
         float density = mapView.getResources().getDisplayMetrics().density;
         cameraPosition = update.apply(mapView.getWidth(), mapView.getHeight(), density);

@@ -58,7 +58,9 @@ class ShopsMapFragment : Fragment(), GoogleMap.OnMarkerClickListener {
         mapView.onResume()
 
         setUp()
-
+        if (userVisibleHint) {
+            setUserVisibleHint(true)
+        }
 
         return view
     }
@@ -104,6 +106,7 @@ class ShopsMapFragment : Fragment(), GoogleMap.OnMarkerClickListener {
             override fun onMapReady(googleMap: GoogleMap) {
                 googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(context, R.raw.style_json))
                 mMap = googleMap
+                mMap.clear()
 
 
                 for (i in 0 until fullShopList.size) {
@@ -226,7 +229,7 @@ class ShopsMapFragment : Fragment(), GoogleMap.OnMarkerClickListener {
      */
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        if (isVisibleToUser) {
+        if (isVisibleToUser && ::mapView.isInitialized && context != null) {
             val sharedPrefs = context?.getSharedPreferences("snowQween_pref", Context.MODE_PRIVATE)
 
             val city = sharedPrefs!!.getString("shops_city", "")
