@@ -66,6 +66,11 @@ class NewSignUpActivity : BaseActivity(), NewSignUpMvpView {
         setUp()
     }
 
+    override fun onDestroy() {
+        mPresenter.onDetach()
+        super.onDestroy()
+    }
+
 
     override fun attachBaseContext(newBase: Context) {
         // Wrapping the base context lets ViewPump intercept view inflation for this activity.
