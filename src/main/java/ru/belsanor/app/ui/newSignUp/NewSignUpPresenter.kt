@@ -276,15 +276,15 @@ constructor(interactor: I, disposable: CompositeDisposable,
     }
 
     override fun assignDevice(assignDevice: AssignDevice) {
-        compositeDisposable.add(
-            interactor?.assignDeviceCall(assignDevice)?.subscribeOn(Schedulers.io())
-                ?.observeOn(AndroidSchedulers.mainThread())?.subscribe({
-                    setAssignDeviceId(it.id ?: throw NullPointerException())
-                },
-                    {
-                        Timber.e(it)
-                    })
-        )
+        // Not in compositeDisposable: it starts right before the screen closes, and onDetach must
+        // not cancel it.
+        interactor?.assignDeviceCall(assignDevice)?.subscribeOn(Schedulers.io())
+            ?.observeOn(AndroidSchedulers.mainThread())?.subscribe({
+                setAssignDeviceId(it.id ?: throw NullPointerException())
+            },
+                {
+                    Timber.e(it)
+                })
     }
 
     override fun setConfirmedPhoneToken(token: String) {
@@ -308,10 +308,15 @@ constructor(interactor: I, disposable: CompositeDisposable,
         var message: String? = "Ошибка"
         if (it is HttpException) {
             // string() reads the whole error body, so it can be read only once per response.
-            // Malformed JSON makes fromJson throw out of this method.
+            // Malformed JSON keeps the fallback message and code.
             it.response().errorBody()?.string()?.let {
                 val adapter = moshi.adapter(ServerError::class.java)
-                val error = adapter.fromJson(it)
+                val error = try {
+                    adapter.fromJson(it)
+                } catch (e: Exception) {
+                    Timber.e(e)
+                    null
+                }
                 if (error?.message != null) {
                     message = error.message
                 }
