@@ -107,6 +107,8 @@ class OrderDonePresenter<V : OrderDoneMvpView, I : OrderDoneMvpInteractor> @Inje
                     view?.onCodeRequested(it)
                     view?.setProgressVisibility(false)
                 }, {
+                    Timber.e(it)
+                    view?.showInfo(getMessage(it).first)
                     view?.setProgressVisibility(false)
                 })
         )
@@ -213,12 +215,16 @@ class OrderDonePresenter<V : OrderDoneMvpView, I : OrderDoneMvpInteractor> @Inje
         if (it is HttpException) {
             // string() consumes the error body, so it is read once here. With no body or no
             // parsable message, the defaults below are kept.
-            val errorJsonString = it.response().errorBody()?.string()
-            if (errorJsonString != null) {
-                val errorJsonAdapter: JsonAdapter<ServerError> = moshi.adapter(ServerError::class.java)
-                val error = errorJsonAdapter.fromJson(errorJsonString)
-                if (error?.message != null) message = error.message
-                if (error?.code != null) code = error.code
+            try {
+                val errorJsonString = it.response().errorBody()?.string()
+                if (errorJsonString != null) {
+                    val errorJsonAdapter: JsonAdapter<ServerError> = moshi.adapter(ServerError::class.java)
+                    val error = errorJsonAdapter.fromJson(errorJsonString)
+                    if (error?.message != null) message = error.message
+                    if (error?.code != null) code = error.code
+                }
+            } catch (e: Exception) {
+                Timber.e(e)
             }
         }
         return Pair(message, code)
