@@ -104,6 +104,12 @@ class ProductsAdapter(context: Context, spanCount: Int) :
                 })
         }
 
+        if (product.small_image == null) {
+            Picasso.get().cancelRequest(holder.ivImage)
+            holder.ivImage.setImageDrawable(null)
+            holder.progress.visibility = View.GONE
+        }
+
         holder.tvName.text = product.name
 
         if (product.hasOldPrice()) {
