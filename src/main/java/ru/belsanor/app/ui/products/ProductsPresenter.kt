@@ -33,6 +33,8 @@ class ProductsPresenter @Inject constructor(interactor: ProductsInteractor)
      */
     var prevFilterConditions: Set<Filter.Condition> = emptySet()
 
+    private var filtersDisposable: Disposable? = null
+
     fun loadData(categoryId: String, sorter: Sorters?) {
         view?.showProgress()
 
@@ -102,7 +104,8 @@ class ProductsPresenter @Inject constructor(interactor: ProductsInteractor)
     private fun setupFiltersSubscription(categoryId: String) {
         var isFilter = false
 
-        compositeDisposable.add(interactor.monitorFilters(categoryId)
+        filtersDisposable?.let { compositeDisposable.remove(it) }
+        val disposable = interactor.monitorFilters(categoryId)
                 .filter {
                     val filterConditions = getFilterConditions(it)
                     filterConditions != prevFilterConditions
@@ -119,11 +122,16 @@ class ProductsPresenter @Inject constructor(interactor: ProductsInteractor)
                     interactor.loadProducts(categoryId, it, PAGE_SIZE, 1, sorters)
                 }
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
+                .subscribe({
                     view?.isFilterOn(isFilter)
                     view?.appendProducts(it)
                     view?.hideProgress()
+                }, {
+                    Timber.e(it, "Reload products on filter change")
+                    view?.hideProgress()
                 })
+        filtersDisposable = disposable
+        compositeDisposable.add(disposable)
     }
 
     fun loadProductsPage(categoryId: String, page: Int) {
