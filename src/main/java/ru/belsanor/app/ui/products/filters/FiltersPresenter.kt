@@ -41,7 +41,7 @@ class FiltersPresenter @Inject constructor(interactor: FiltersInteractor) : Base
                 .save(categoryId, filters)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { view?.hide() })
+                .subscribe({ view?.hide() }, { Timber.e(it) }))
     }
 
     /**
@@ -52,7 +52,7 @@ class FiltersPresenter @Inject constructor(interactor: FiltersInteractor) : Base
                 .delete(categoryId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { view?.hide() })
+                .subscribe({ view?.hide() }, { Timber.e(it) }))
     }
 
 }
