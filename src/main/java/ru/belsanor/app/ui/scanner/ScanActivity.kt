@@ -52,6 +52,11 @@ class ScanActivity : BaseActivity(), ScanMvpView, HasSupportFragmentInjector {
         setUp()
     }
 
+    override fun onDestroy() {
+        mPresenter.onDetach()
+        super.onDestroy()
+    }
+
     /**
      * ViewPump wraps the base context here, before any layout is inflated, so inflation goes
      * through its interceptors.
