@@ -31,6 +31,9 @@ class ScanPresenter<V: ScanMvpView,I:ScanMvpInteractor> @Inject constructor(inte
                     if (it.sku != ""){
                         view?.onScanSearchPerformed(it)
                         view?.setProgressVisibility(false,type)
+                    } else {
+                        view?.setProgressVisibility(false,type)
+                        view?.openBadScanDialog(value, type)
                     } },
                 {
                     // Any error hides the progress bar and opens the bad-scan dialog with the
