@@ -42,7 +42,7 @@ constructor(
         }
     }
 
-    // Throws NullPointerException if no city is stored or its title is null.
-    override fun getUserCity(): String= interactor.getUserCityCall()?.title!!
+    // Returns an empty string if no city is stored or its title is null.
+    override fun getUserCity(): String= interactor.getUserCityCall()?.title ?: ""
 
 }
