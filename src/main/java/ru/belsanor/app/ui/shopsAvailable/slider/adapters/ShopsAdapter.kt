@@ -56,6 +56,8 @@ class ShopsAdapter(val mFragment: ShopsListFragment) : RecyclerView.Adapter<Shop
             } else {
                 holder.schedule2.visibility = View.GONE
             }
+        } else {
+            holder.schedule2.visibility = View.GONE
         }
 
         holder.schedule.text = schedule
