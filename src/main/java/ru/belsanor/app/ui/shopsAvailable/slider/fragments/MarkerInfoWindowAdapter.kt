@@ -66,7 +66,7 @@ class MarkerInfoWindowAdapter(val activity: Context, var shopList: List<ShopAvai
                 // skipping it and the following space: "10-22; Sat 11-20" gives "10-22;" and "Sat
                 // 11-20".
                 val index = first.indexOf(";")
-                val second = first.substring(index + 2)
+                val second = first.substring(minOf(index + 2, first.length))
                 first = first.substring(0, index + 1)
 
                 tvShopSchedule2.text = second
