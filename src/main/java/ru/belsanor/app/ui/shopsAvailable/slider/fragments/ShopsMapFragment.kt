@@ -54,6 +54,9 @@ class ShopsMapFragment : Fragment(), GoogleMap.OnMarkerClickListener  {
         mapView.onCreate(savedInstanceState)
         mapView.onResume()
         setUp()
+        if (userVisibleHint) {
+            setUserVisibleHint(true)
+        }
         return root
     }
 
@@ -72,6 +75,7 @@ class ShopsMapFragment : Fragment(), GoogleMap.OnMarkerClickListener  {
                     this@ShopsMapFragment.context, R.raw.style_json
                 ))
                 mMap = googleMap
+                mMap.clear()
                 val mMarkersArray: MutableList<Marker> = ArrayList()
                 for (shop in fullShopList) {
                     val latitudeInDouble = shop.latitude?.toDoubleOrNull()
@@ -204,7 +208,7 @@ class ShopsMapFragment : Fragment(), GoogleMap.OnMarkerClickListener  {
         super.setUserVisibleHint(isVisibleToUser)
         // The map is rebuilt each time this page becomes visible, using the city stored in
         // preferences.
-        if (isVisibleToUser) {
+        if (isVisibleToUser && ::mapView.isInitialized && context != null) {
             val pref = context?.getSharedPreferences("snowQween_pref", Context.MODE_PRIVATE)
             val city = pref!!.getString("shops_city_available", "")
             setMap(shopList,city!!)
