@@ -22,7 +22,7 @@ import timber.log.Timber
 class FacebookLoginActivity : Activity() {
     private var mCallbackManager: CallbackManager? = null
 
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent) {
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
         // Hands the login result to the SDK so the callback registered on the button is invoked.
