@@ -84,8 +84,8 @@ class SignInPresenter<V : SignInMvpView, I : SignInMvpInteractor> @Inject constr
                     view?.viewModel?.user = user
                     // The user fields are filled from the response before the social token
                     // exchange, which shows progress again on its own.
-                    onSocialToken(user, token, tokenSecret)
                     view?.setProgressVisibility(false)
+                    onSocialToken(user, token, tokenSecret)
                 }) { throwable ->
                     Timber.e(throwable)
                     view?.setProgressVisibility(false)
@@ -112,7 +112,7 @@ class SignInPresenter<V : SignInMvpView, I : SignInMvpInteractor> @Inject constr
                 .doOnNext { token ->
                     interactor.setUserPrefToken(token)
                 }
-                .zipWith(interactor.getServerUserDataCall(), BiFunction { token: String, userData: Customer -> Pair(token, userData) })
+                .flatMap { token -> interactor.getServerUserDataCall().map { userData: Customer -> Pair(token, userData) } }
                 .flatMapSingle { tokenUserDataPair -> interactor.createAuthenticatedUser(tokenUserDataPair.first, pass, "", tokenUserDataPair.second).toSingleDefault(tokenUserDataPair) }
                 .flatMapCompletable { mergeGuestCartInteractor.mergeGuestCart() }
                 .subscribeOn(Schedulers.io())
@@ -154,8 +154,8 @@ class SignInPresenter<V : SignInMvpView, I : SignInMvpInteractor> @Inject constr
                 }
                 .toList()
                 .subscribe({ products ->
-                    getWishList()
                     view?.setProgressVisibility(false)
+                    getWishList()
                 }) { throwable ->
                     Timber.e(throwable)
                     view?.setProgressVisibility(false)
