@@ -24,7 +24,7 @@ import timber.log.Timber
 
 class TwitterLoginActivity : Activity() {
 
-    public override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent) {
+    public override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
     }
 
@@ -75,6 +75,7 @@ class TwitterLoginActivity : Activity() {
             override fun success(result: Result<String>) {
             }
             override fun failure(exception: TwitterException) {
+                Timber.i(exception.toString())
             }
         })
     }
