@@ -59,7 +59,7 @@ class SignUpPresenter<V : SignUpMvpView, I : SignUpMvpInteractor> @Inject constr
                                 val errorJson = body.string()
                                 val errorAdapter: JsonAdapter<ServerError> =
                                     moshi.adapter(ServerError::class.java)
-                                val errorResponse = errorAdapter.fromJson(errorJson)
+                                val errorResponse = try { errorAdapter.fromJson(errorJson) } catch (ex: Exception) { null }
                                 val errorText = errorResponse?.message ?: "Ошибка"
                                 view?.showErrorDialog(errorText)
                             }
@@ -94,7 +94,7 @@ class SignUpPresenter<V : SignUpMvpView, I : SignUpMvpInteractor> @Inject constr
                                 val errorJson = it.string()
                                 val errorAdapter: JsonAdapter<ServerError> =
                                     moshi.adapter(ServerError::class.java)
-                                val errorResponse = errorAdapter.fromJson(errorJson)
+                                val errorResponse = try { errorAdapter.fromJson(errorJson) } catch (ex: Exception) { null }
                                 val errorText = errorResponse?.message ?: "Ошибка"
                                 view?.showErrorDialog(errorText)
                             }
@@ -122,7 +122,7 @@ class SignUpPresenter<V : SignUpMvpView, I : SignUpMvpInteractor> @Inject constr
                                 val errorJson = it.string()
                                 val errorAdapter: JsonAdapter<ServerError> =
                                     moshi.adapter(ServerError::class.java)
-                                val errorResponse = errorAdapter.fromJson(errorJson)
+                                val errorResponse = try { errorAdapter.fromJson(errorJson) } catch (ex: Exception) { null }
                                 val errorText = errorResponse?.message ?: "Ошибка"
                                 view?.showErrorDialog(errorText)
                             }
@@ -151,7 +151,7 @@ class SignUpPresenter<V : SignUpMvpView, I : SignUpMvpInteractor> @Inject constr
                                 val errorJson = it.string()
                                 val errorAdapter: JsonAdapter<ServerError> =
                                     moshi.adapter(ServerError::class.java)
-                                val errorResponse = errorAdapter.fromJson(errorJson)
+                                val errorResponse = try { errorAdapter.fromJson(errorJson) } catch (ex: Exception) { null }
                                 val errorText = errorResponse?.message ?: "Ошибка"
                                 view?.showErrorDialog(errorText)
                             }
@@ -218,20 +218,20 @@ class SignUpPresenter<V : SignUpMvpView, I : SignUpMvpInteractor> @Inject constr
 
 
     override fun assignDevice(assignDevice: AssignDevice) {
-        compositeDisposable.add(
-            interactor?.assignDeviceCall(assignDevice)?.subscribeOn(Schedulers.io())
-                ?.observeOn(AndroidSchedulers.mainThread())!!
-                .subscribe(
-                    { device ->
-                        val id = device.id ?: throw NullPointerException()
-                        setAssignDeviceId(id)
-                    },
-                    { e ->
-                        Timber.e(e)
+        // Not in compositeDisposable: it starts right before the screen closes, and onDetach must
+        // not cancel it.
+        interactor?.assignDeviceCall(assignDevice)?.subscribeOn(Schedulers.io())
+            ?.observeOn(AndroidSchedulers.mainThread())!!
+            .subscribe(
+                { device ->
+                    val id = device.id ?: throw NullPointerException()
+                    setAssignDeviceId(id)
+                },
+                { e ->
+                    Timber.e(e)
 
-                    }
-                )
-        )
+                }
+            )
 
     }
 
