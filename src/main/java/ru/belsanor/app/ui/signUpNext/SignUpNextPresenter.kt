@@ -161,7 +161,12 @@ class SignUpNextPresenter<V : SignUpNextMvpView, I : SignUpNextMvpInteractor> @I
                 if (body != null) {
                     val o = moshi.adapter<ServerError>(ServerError::class.java)
                     // string() consumes the error body, so it cannot be read again afterwards.
-                    val error: ServerError? = o.fromJson(body.string())
+                    val error: ServerError? = try {
+                        o.fromJson(body.string())
+                    } catch (e: Exception) {
+                        Timber.e(e)
+                        null
+                    }
                     m = error?.message ?: "Ошибка"
                 }
 
