@@ -83,6 +83,11 @@ class SizeTableActivity : BaseActivity(), SizeTableMvpView {
 		setUp()
 	}
 	
+	override fun onDestroy() {
+		mPresenter.onDetach()
+		super.onDestroy()
+	}
+	
 	/**
 	 * -----------------------------------------------------------------------------------------------------------------
 	 * CONFIG METHODS
