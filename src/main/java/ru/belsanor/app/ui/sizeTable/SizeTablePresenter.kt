@@ -41,6 +41,8 @@ class SizeTablePresenter <V : SizeTableMvpView, I : SizeTableMvpInteractor>
                         // the presenter's others.
                         compositeDisposable.add(it)
                     }
+        } else {
+            view?.setProgressVisibility(false)
         }
     }
 
