@@ -92,10 +92,11 @@ class SmsActivity : BaseActivity(),
 
             // Editing the confirmed phone away asks for a new code
             RxTextView.textChanges(findViewById<TextInputEditText>(R.id.sms_phone))
+                    .filter { findViewById<TextView>(R.id.sms_get_code).text.toString() != getString(R.string.one_more) }
                     .subscribe { s ->
-                        if (!s.toString().contains(confirmedPhone!!)) {
-                            // A substring match: "+79001234567" still counts as confirmed for
-                            // confirmedPhone "9001234567".
+                        if (s.toString() != confirmedPhone) {
+                            // An exact match: any other text, even one containing confirmedPhone,
+                            // asks for a new code.
                             Timber.i(s.toString())
                             findViewById<TextView>(R.id.sms_get_code)
                                     .setText(getString(R.string.get_code), TextView.BufferType.EDITABLE)
@@ -199,8 +200,8 @@ class SmsActivity : BaseActivity(),
             GeneralUtils.hideSoftKeyboard(this@SmsActivity)
 
             val text = findViewById<TextView>(R.id.sms_get_code).text.toString()
-            // Any label other than get_code or one_more leads only to the confirmed hand-back; the
-            // other two labels mean a code is being verified.
+            // Any label other than get_code or one_more leads only to the confirmed hand-back;
+            // one_more means a code is being verified, and get_code does nothing here.
             if (text != getString(R.string.get_code) && text != getString(R.string.one_more)) {
                 if (findViewById<TextView>(R.id.sms_get_code).text.toString() == getString(R.string.confirmed) &&
                         confirmedPhone != null && confirmedToken != null) {
@@ -212,7 +213,7 @@ class SmsActivity : BaseActivity(),
                     setResult(Activity.RESULT_OK, i)
                     finish()
                 }
-            } else {
+            } else if (text == getString(R.string.one_more)) {
                 // Throws if isAuthenticated is null; user starts as a default User until
                 // onUserRequested replaces it.
                 if (user?.isAuthenticated!!) {
