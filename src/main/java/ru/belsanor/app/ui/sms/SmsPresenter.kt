@@ -75,7 +75,7 @@ class SmsPresenter<V : SmsMvpView, I : SmsMvpInteractor> @Inject constructor(
                         // A dialog appears only for HTTP errors that carry a body. A missing
                         // server message falls back to the generic text.
                         error.response().errorBody()?.string()?.let { errorBody ->
-                            val errorModel = moshi.adapter(ServerError::class.java).fromJson(errorBody)
+                            val errorModel = try { moshi.adapter(ServerError::class.java).fromJson(errorBody) } catch (e: Exception) { null }
                             view?.showErrorDialog(errorModel?.message ?: "Ошибка")
                         }
                     }
@@ -93,7 +93,9 @@ class SmsPresenter<V : SmsMvpView, I : SmsMvpInteractor> @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ history ->
+                view?.setProgressVisibility(false)
             }, { error ->
+                view?.setProgressVisibility(false)
                 Timber.e(error)
             })
     }
