@@ -54,11 +54,11 @@ class CityAdapter(private val listener: OnCityClick) : RecyclerView.Adapter<City
     inner class CustomFilter (private val mAdapter: CityAdapter) : Filter() {
         override fun performFiltering(constraint: CharSequence): FilterResults {
 
-            filteredList.clear()
+            val matches = ArrayList<City>()
             val results = FilterResults()
             // An empty query shows every city again.
             if (constraint.isEmpty()) {
-                filteredList.addAll(cities)
+                matches.addAll(cities)
             } else {
                 // Lowercases the query and trims leading and trailing spaces and control
                 // characters, so "  mos" is matched as "mos".
@@ -68,20 +68,21 @@ class CityAdapter(private val listener: OnCityClick) : RecyclerView.Adapter<City
                 // keep cities whose title begins with the typed text, ignoring case
                 for (c in cities) {
                     if (c.title?.toLowerCase()!!.startsWith(filterPattern)) {
-                        filteredList.add(c)
+                        matches.add(c)
                     }
                 }
             }
-            results.values = filteredList
-            results.count = filteredList.size
+            results.values = matches
+            results.count = matches.size
             return results
         }
 
         /**
-         * Filter delivers results here on the UI thread. filteredList was already rebuilt above,
-         * so only a refresh is needed.
+         * Filter delivers results here on the UI thread, where the matches become the rows on
+         * screen before a refresh.
          */
         override fun publishResults(constraint: CharSequence, results: FilterResults) {
+            (results.values as? ArrayList<City>)?.let { filteredList = it }
             mAdapter.notifyDataSetChanged()
         }
     }
