@@ -49,10 +49,15 @@ class SplPassPresenter<V : SplPassMvpView, I : SplPassMvpInteractor> @Inject con
                     if (it is HttpException) {
                         // For HTTP failures the error body is read once via string(), parsed as
                         // ServerError, and its message is shown. The fixed text is used when
-                        // parsing yields null or the message is null.
+                        // parsing fails, yields null or the message is null.
                         val errorRequestBody = it.response()!!.errorBody()
                         errorRequestBody?.string()?.let {
-                            val jsonAdapter = moshi.adapter(ServerError::class.java).fromJson(it)
+                            val jsonAdapter = try {
+                                moshi.adapter(ServerError::class.java).fromJson(it)
+                            } catch (e: Exception) {
+                                Timber.e(e)
+                                null
+                            }
                             view?.showErrorDialog(jsonAdapter?.message ?: ("Ошибка"))
                         }
                     }
