@@ -51,6 +51,11 @@ class SplPasswordActivity : BaseActivity(),
         setOnClick()
     }
 
+    override fun onDestroy() {
+        mPresenter.onDetach()
+        super.onDestroy()
+    }
+
     override fun setUp() {
     }
 
