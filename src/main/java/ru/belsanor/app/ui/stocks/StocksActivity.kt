@@ -156,6 +156,11 @@ class StocksActivity : BaseActivity(), StocksMvpView, HasSupportFragmentInjector
         finish()
     }
 
+    override fun onDestroy() {
+        presenter.onDetach()
+        super.onDestroy()
+    }
+
     override fun supportFragmentInjector(): AndroidInjector<Fragment> {
         return fragmentDispatchingAndroidInjector
     }
