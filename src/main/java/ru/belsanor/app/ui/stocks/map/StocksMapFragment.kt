@@ -67,6 +67,26 @@ class StocksMapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnInfoWindow
         return view
     }
 
+    override fun onResume() {
+        super.onResume()
+        mapView.onResume()
+    }
+
+    override fun onPause() {
+        mapView.onPause()
+        super.onPause()
+    }
+
+    override fun onDestroyView() {
+        mapView.onDestroy()
+        super.onDestroyView()
+    }
+
+    override fun onLowMemory() {
+        super.onLowMemory()
+        if (::mapView.isInitialized) mapView.onLowMemory()
+    }
+
     private fun setSortedStocks(stocks: List<Stock>) {
         // Remove the markers from the map before dropping the references, or they stay visible
         // with no handle to them.
@@ -141,10 +161,11 @@ class StocksMapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnInfoWindow
         // Clusters are recomputed whenever the camera stops moving.
         map.setOnCameraIdleListener(clusterManager)
 
+        (activity as? StocksActivity)?.viewModel?.stocksLiveData?.removeObservers(this)
         (activity as? StocksActivity)?.viewModel?.stocksLiveData?.observe(this, Observer { stocks ->
             stocksData = stocks
             val clusters = mutableListOf<SampleClusterItem>()
-            // A null list skips the camera move, and setItems then gets an empty list.
+            // A null or empty list skips the camera move, and setItems then gets an empty list.
             stocks?.let { stockList ->
                 val bounds = LatLngBounds.Builder()
                 stockList.forEach {
@@ -154,7 +175,7 @@ class StocksMapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnInfoWindow
                     // Entries from earlier emissions are never removed from clusterMarkers.
                     clusterMarkers[latLng] = it
                 }
-                map.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds.build(), 300))
+                if (stockList.isNotEmpty()) map.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds.build(), 300))
             }
 
             val iconGenerator = DefaultIconGenerator<SampleClusterItem>(this@StocksMapFragment.activity!!)
