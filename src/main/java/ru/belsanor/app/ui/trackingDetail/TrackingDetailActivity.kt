@@ -54,6 +54,11 @@ class TrackingDetailActivity : BaseActivity(), TrackingDetailMvpView {
         setUp()
     }
 
+    override fun onDestroy() {
+        mPresenter.onDetach()
+        super.onDestroy()
+    }
+
     override fun setUp() {
         // The adapter must exist before setData, since a tracking response fills trackingAdapter,
         // which is lateinit.
