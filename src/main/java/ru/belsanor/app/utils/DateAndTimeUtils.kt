@@ -65,7 +65,7 @@ object DateAndTimeUtils {
         // This formatter uses the device default zone, so the output shows local time.
         val outputDateFormat = SimpleDateFormat("dd.MM.yyyy, HH:mm:ss", Locale.getDefault())
 
-        val shopDate = outputDateFormat.format(date)
+        val shopDate = if (date != null) outputDateFormat.format(date) else dateStr
 
         return shopDate
     }
