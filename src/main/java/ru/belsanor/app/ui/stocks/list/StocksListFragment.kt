@@ -52,6 +52,7 @@ class StocksListFragment : BaseFragment() {
         val spaceProducts = resources.getDimensionPixelSize(R.dimen.catalog_products_spacing)
         view!!.rvStocks.addItemDecoration(SpanSpacingDecoration(spaceProducts, 0, spaceProducts, 0))
         view!!.rvStocks.adapter = adapter
+        (activity as? StocksActivity)?.viewModel?.stocksLiveData?.removeObservers(this)
         (activity as? StocksActivity)?.viewModel?.stocksLiveData?.observe(this, Observer {
             if (it != null) {
                 if (it.isNotEmpty()) {
