@@ -20,16 +20,15 @@ override fun newArray(size: Int): Array<CurrentLevel?> =  arrayOfNulls(size)
     override fun writeToParcel(dest: Parcel, flags: Int) {
         // percent_discount and index must be non-null here, or !! throws before writing.
         dest.writeInt(percent_discount!!)
-        // Written as text to keep BigDecimal scale; a null min_sum writes "null", which BigDecimal
-        // rejects on read.
-        dest.writeString(min_sum.toString())
+        // Written as text to keep BigDecimal scale; a null min_sum is written as null.
+        dest.writeString(min_sum?.toString())
         dest.writeInt(index!!)
     }
 
     // Reads must follow the write order: Int, String, Int.
     constructor(parcel: Parcel) : this(
             percent_discount = parcel.readInt(),
-            min_sum = BigDecimal(parcel.readString()),
+            min_sum = parcel.readString()?.let { BigDecimal(it) },
             index = parcel.readInt())
 
 

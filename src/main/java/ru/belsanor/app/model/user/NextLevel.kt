@@ -16,21 +16,20 @@ class NextLevel(
      */
     constructor(parcel: Parcel) : this(
         parcel.readInt(),
-        BigDecimal(parcel.readString()),
+        parcel.readString()?.let { BigDecimal(it) },
         parcel.readInt(),
-        BigDecimal(parcel.readString())
+        parcel.readString()?.let { BigDecimal(it) }
 
     )
 
     /**
-     * percent_discount and index must be non-null, or !! throws; min_sum and remained_sum must be
-     * non-null to read back.
+     * percent_discount and index must be non-null, or !! throws.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(percent_discount!!)
-        parcel.writeString(min_sum.toString())
+        parcel.writeString(min_sum?.toString())
         parcel.writeInt(index!!)
-        parcel.writeString(remained_sum.toString())
+        parcel.writeString(remained_sum?.toString())
     }
 
     override fun describeContents(): Int {
