@@ -45,8 +45,6 @@ class HistoryDetailAdapter : RecyclerView.Adapter<HistoryDetailAdapter.HistoryDe
      */
     override fun onBindViewHolder(holder: HistoryDetailHolder, position: Int) {
         if(historyDetailList.isNotEmpty() && historyDetailListUnAut.isEmpty()) {
-            // With no image no load starts, so the progress overlay keeps whatever visibility the
-            // recycled view had.
             historyDetailList[position].image?.let {
                 Picasso.get().load(ImageUtils.getProductImageUrl(it)).
                         into(holder.image, object: Callback {
@@ -60,6 +58,10 @@ class HistoryDetailAdapter : RecyclerView.Adapter<HistoryDetailAdapter.HistoryDe
                                 holder.progress.visibility = View.GONE
                             }
                         })
+            } ?: run {
+                Picasso.get().cancelRequest(holder.image)
+                holder.image.setImageDrawable(null)
+                holder.progress.visibility = View.GONE
             }
             holder.title.text = historyDetailList[position].name
             // Binding requires a first attributes_info entry that is an AttributesInfo; an empty
@@ -85,6 +87,10 @@ class HistoryDetailAdapter : RecyclerView.Adapter<HistoryDetailAdapter.HistoryDe
                                 holder.progress.visibility = View.GONE
                             }
                         })
+            } ?: run {
+                Picasso.get().cancelRequest(holder.image)
+                holder.image.setImageDrawable(null)
+                holder.progress.visibility = View.GONE
             }
             holder.title.text = historyDetailListUnAut[position].name
             val size = (historyDetailListUnAut[position].product_options.attributes_info[0] as AttributesInfo).option_text
