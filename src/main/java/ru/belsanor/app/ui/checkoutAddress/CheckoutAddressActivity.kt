@@ -60,6 +60,11 @@ class CheckoutAddressActivity : BaseActivity(), CheckoutAddressMvpView {
         setUp()
     }
 
+    override fun onDestroy() {
+        mPresenter.onDetach()
+        super.onDestroy()
+    }
+
     // The pickup-point block is hidden when the screen is opened for a product return
     private fun setPvzBlockVisibility(itemId: String) {
         if (!itemId.equals("-111")) {

@@ -63,6 +63,11 @@ class CustomerInfoActivity : BaseActivity(), CustomerInfoMvpView {
         setUp()
     }
 
+    override fun onDestroy() {
+        mPresenter.onDetach()
+        super.onDestroy()
+    }
+
     override fun setUp() {
         setOnClick()
     }

@@ -38,6 +38,11 @@ class MainSplashActivity: BaseActivity(), MainSplashMvpView {
         setUp()
     }
 
+    override fun onDestroy() {
+        mPresenter.onDetach()
+        super.onDestroy()
+    }
+
 
     override fun onFragmentAttached() {
     }

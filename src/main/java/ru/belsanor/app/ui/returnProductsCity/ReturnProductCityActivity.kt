@@ -67,6 +67,11 @@ class ReturnProductCityActivity : BaseActivity(), ReturnProductCityMvpView, Text
         setUp()
     }
 
+    override fun onDestroy() {
+        mPresenter.onDetach()
+        super.onDestroy()
+    }
+
     override fun afterTextChanged(s: Editable) {
         mPresenter.checkDadata(s.toString())
     }

@@ -47,6 +47,11 @@ class ShopsAvailableActivity : BaseActivity(), ShopsAvailableMvpView, HasSupport
 
     }
 
+    override fun onDestroy() {
+        mPresenter.onDetach()
+        super.onDestroy()
+    }
+
     /**
      * Wraps the base context so ViewPump can intercept view inflation for this activity.
      */

@@ -67,6 +67,11 @@ class SmsActivity : BaseActivity(),
         setUp()
     }
 
+    override fun onDestroy() {
+        mPresenter.onDetach()
+        super.onDestroy()
+    }
+
     override fun attachBaseContext(newBase: Context) {
         // Wrapping the base context lets ViewPump intercept view inflation for this activity.
         super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase))
