@@ -171,6 +171,20 @@ class CheckoutTest : JobTest() {
         assertEquals(price(-300), text(checkout, R.id.delivery_discount))
     }
 
+    @Test
+    fun anOrderThatFailsWithoutAnAnswerShowsAnErrorAndStopsTheProgress() {
+        val checkout = checkoutToMoscow()
+        Host.server.setOffline(true)
+        try {
+            click(checkout.findViewById(R.id.checkout_chronopay))
+            Host.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        } finally {
+            Host.server.setOffline(false)
+        }
+        assertEquals("Ошибка", dialogMessage())
+        assertTrue(!checkout.findViewById<View>(R.id.pb_checkout).isShown)
+    }
+
     // ---- K12 - K16 -------------------------------------------------------------------------
 
     @Test

@@ -96,6 +96,25 @@ class ProductTest : JobTest() {
     }
 
     @Test
+    fun anUnavailableSizeIsNotAddedAndOneClickBuysTheSizeTappedLast() {
+        val dress = openCard("Платье миди")
+        // L is in no store and not online: add-to-cart still asks for a size
+        Host.clickable(Host.findText(dress.findViewById(R.id.recycler_size), "L")!!).performClick()
+        dress.findViewById<View>(R.id.tvAddToCart).performClick()
+        Host.settle(dress, 300)
+        assertTrue(sizeDialog(dress).isAdded)
+
+        val trousers = openCard("Брюки прямые")
+        trousers.findViewById<View>(R.id.tvAddToCart).performClick()
+        Host.settle(trousers, 300)
+        sizeDialog(trousers).view!!.findViewById<View>(R.id.tvChooseSize).performClick()
+        Host.waitUntil { trousers.findViewById<View>(R.id.vInCart).isShown }
+        // S, now in the cart, stays checked; one click buys M, tapped after it
+        val sms = openOneClick(trousers, "M")
+        assertEquals(trousers.viewModel.sizeList.single { it.label == "M" }.id, sms.intent.getStringExtra("size"))
+    }
+
+    @Test
     fun theHeartAddsToAndRemovesFromTheFavouritesTab() {
         val card = openCard("Платье миди")
         val main = card.parentMain

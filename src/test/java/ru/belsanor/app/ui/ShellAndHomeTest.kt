@@ -155,6 +155,8 @@ class ShellAndHomeTest : JobTest() {
         assertEquals("male", prefs.getString("saved_gender", ""))
 
         val again = start()
+        // the remembered feed is put in once
+        assertEquals(1, again.supportFragmentManager.fragments.count { it.id == R.id.container })
         assertTrue(genderTabs(again).getTabAt(1)!!.isSelected)
         assertTrue(names(again, R.id.recycler_popular, R.id.popularName).contains("Брюки чинос"))
     }
