@@ -14,7 +14,6 @@ import kotlinx.android.synthetic.main.fragment_club_loyalty.view.*
 
 import ru.belsanor.app.R
 import ru.belsanor.app.model.kingClubTerms.Kk
-import ru.belsanor.app.model.kingClubTerms.Text
 import ru.belsanor.app.model.user.LoyaltyCustomer
 import ru.belsanor.app.ui.base.BaseFragment
 import ru.belsanor.app.ui.format.FormatUtils
@@ -171,13 +170,12 @@ class ClubFragmentLoyalty : BaseFragment(), ClubFragmentLoyaltyMvpView {
         startActivity(intent)
     }
 
-    override fun onKingClubTermsRequested(kk1: Kk, kk2: Kk, kk3: Kk, kk4: Kk) {
-        // Each text comes from the first mainText element, which must be a Text. An empty list or
-        // another element type throws.
-        view!!.txt_make_savings.text = (kk1.body.mainText[0] as Text).text
-        view!!.txt_loyalty_entry.text = (kk2.body.mainText[0] as Text).text
-        view!!.txt_loyalty_receive.text = (kk3.body.mainText[0] as Text).text
-        view!!.staff_text.text = (kk4.body.mainText[0] as Text).text
+    override fun onKingClubTermsRequested(makeSavingsTerms: Kk, loyaltyEntryTerms: Kk, loyaltyReceiveTerms: Kk, staffTerms: Kk) {
+        // Each text comes from the first mainText element. An empty list throws.
+        view!!.txt_make_savings.text = makeSavingsTerms.body.mainText[0].text
+        view!!.txt_loyalty_entry.text = loyaltyEntryTerms.body.mainText[0].text
+        view!!.txt_loyalty_receive.text = loyaltyReceiveTerms.body.mainText[0].text
+        view!!.staff_text.text = staffTerms.body.mainText[0].text
 
         // Click listeners are set only once the terms have arrived, so taps before that do
         // nothing. setLoyaltySettings also applies the checkbox-based visibility.

@@ -51,19 +51,19 @@ internal constructor(
 
     // Built in the constructor after BasePresenter has set interactor, so each getKingClubTerms
     // call subscribes to these same streams again.
-    val kk1: Observable<Kk> = interactor.getKkTermsDataCall("kk1")
+    val makeSavingsTerms: Observable<Kk> = interactor.getKkTermsDataCall("kk1")
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
 
-    val kk2: Observable<Kk> = interactor.getKkTermsDataCall("kk2")
+    val loyaltyEntryTerms: Observable<Kk> = interactor.getKkTermsDataCall("kk2")
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
 
-    val kk3: Observable<Kk> = interactor.getKkTermsDataCall("kk3")
+    val loyaltyReceiveTerms: Observable<Kk> = interactor.getKkTermsDataCall("kk3")
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
 
-    val kk4: Observable<Kk> = interactor.getKkTermsDataCall("kk4")
+    val staffTerms: Observable<Kk> = interactor.getKkTermsDataCall("kk4")
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
 
@@ -71,8 +71,8 @@ internal constructor(
     override fun getKingClubTerms() {
         // zip waits for all four, and the first error from any source goes to the error callback
         // instead.
-        compositeDisposable.add(Observable.zip(kk1, kk2, kk3, kk4, Function4<Kk, Kk, Kk, Kk, Boolean> { kk1, kk2, kk3, kk4 ->
-            setKingClubTerms(kk1, kk2, kk3, kk4)
+        compositeDisposable.add(Observable.zip(makeSavingsTerms, loyaltyEntryTerms, loyaltyReceiveTerms, staffTerms, Function4<Kk, Kk, Kk, Kk, Boolean> { makeSavingsTerms, loyaltyEntryTerms, loyaltyReceiveTerms, staffTerms ->
+            setKingClubTerms(makeSavingsTerms, loyaltyEntryTerms, loyaltyReceiveTerms, staffTerms)
             true
         })
             .apply { view?.setProgressVisibility(true) }
@@ -87,7 +87,7 @@ internal constructor(
     }
 
     // Runs inside the zip function on the main thread, because every source observes there.
-    fun setKingClubTerms(kk1: Kk, kk2: Kk, kk3: Kk, kk4: Kk) {
-        view?.onKingClubTermsRequested(kk1, kk2, kk3, kk4)
+    fun setKingClubTerms(makeSavingsTerms: Kk, loyaltyEntryTerms: Kk, loyaltyReceiveTerms: Kk, staffTerms: Kk) {
+        view?.onKingClubTermsRequested(makeSavingsTerms, loyaltyEntryTerms, loyaltyReceiveTerms, staffTerms)
     }
 }

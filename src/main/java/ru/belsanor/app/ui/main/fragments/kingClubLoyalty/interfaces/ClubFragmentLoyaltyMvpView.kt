@@ -10,7 +10,7 @@ interface ClubFragmentLoyaltyMvpView : BaseMvpView  {
     /**
      * Takes four Kk values in one call, so all four reach the view together.
      */
-    fun onKingClubTermsRequested(kk1: Kk, kk2: Kk, kk3: Kk, kk4: Kk)
+    fun onKingClubTermsRequested(makeSavingsTerms: Kk, loyaltyEntryTerms: Kk, loyaltyReceiveTerms: Kk, staffTerms: Kk)
 
     fun onLoyaltyTermsRequested(strLoyalty: String)
 
