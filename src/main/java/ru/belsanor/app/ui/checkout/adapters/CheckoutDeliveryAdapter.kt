@@ -96,7 +96,7 @@ class CheckoutDeliveryAdapter : RecyclerView.Adapter<CheckoutDeliveryAdapter.Che
         notifyDataSetChanged()
     }
 
-    fun clearPopular() {
+    fun clear() {
         deliveryList.clear()
         deliveryProductList.clear()
         notifyDataSetChanged()

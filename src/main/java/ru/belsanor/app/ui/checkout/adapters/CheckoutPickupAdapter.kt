@@ -88,7 +88,7 @@ class CheckoutPickupAdapter() : RecyclerView.Adapter<CheckoutPickupAdapter.Check
     }
 
 
-    fun clearPopular() {
+    fun clear() {
         pickupList.clear()
         pickupProductList.clear()
         notifyDataSetChanged()

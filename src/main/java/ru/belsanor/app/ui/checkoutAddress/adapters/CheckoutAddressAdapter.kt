@@ -67,7 +67,7 @@ class CheckoutAddressAdapter : RecyclerView.Adapter<CheckoutAddressAdapter.Check
         notifyDataSetChanged()
     }
 
-    fun clearPopular() = with(addressList) {
+    fun clear() = with(addressList) {
         clear()
         notifyDataSetChanged()
     }

@@ -110,7 +110,7 @@ class ShopsAdapter(val mFragment: ShopsListFragment) : RecyclerView.Adapter<Shop
     /**
      * Empties the list and redraws, whatever city was shown.
      */
-    fun clearPopular() {
+    fun clear() {
         shopsList.clear()
         notifyDataSetChanged()
     }

@@ -128,7 +128,7 @@ class ActionsAdapter : RecyclerView.Adapter<ActionsAdapter.ActionsHolder>() {
         notifyDataSetChanged()
     }
 
-    fun clearPopular() {
+    fun clear() {
         actionsList.clear()
         notifyDataSetChanged()
     }

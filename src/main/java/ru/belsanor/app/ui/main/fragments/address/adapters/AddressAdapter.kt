@@ -73,7 +73,7 @@ class AddressAdapter : RecyclerView.Adapter<AddressAdapter.AddressHolder>() {
         notifyDataSetChanged()
     }
 
-    fun clearPopular() {
+    fun clear() {
         addressList.clear()
         notifyDataSetChanged()
     }

@@ -43,7 +43,7 @@ class AlphabetAdapter : RecyclerView.Adapter<AlphabetAdapter.AlphabetHolder>() {
         notifyDataSetChanged()
     }
 
-    fun clearPopular() {
+    fun clear() {
         alphabetList.clear()
         notifyDataSetChanged()
     }

@@ -42,7 +42,7 @@ class BrendsAdapter : RecyclerView.Adapter<BrendsAdapter.BrendsHolder>(), Sectio
         notifyDataSetChanged()
     }
 
-    fun clearPopular() {
+    fun clear() {
         brendsList.clear()
         notifyDataSetChanged()
     }

@@ -129,7 +129,7 @@ class HistoryDetailAdapter : RecyclerView.Adapter<HistoryDetailAdapter.HistoryDe
      * Only the authorized list is cleared, so any guest items still loaded then become the rows
      * shown.
      */
-    fun clearPopular() {
+    fun clear() {
         historyDetailList.clear()
         notifyDataSetChanged()
     }

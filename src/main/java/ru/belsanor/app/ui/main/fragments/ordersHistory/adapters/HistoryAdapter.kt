@@ -68,7 +68,7 @@ class HistoryAdapter : RecyclerView.Adapter<HistoryAdapter.HistoryHolder>() {
         notifyDataSetChanged()
     }
 
-    fun clearPopular() {
+    fun clear() {
         popularList.clear()
         notifyDataSetChanged()
     }

@@ -70,7 +70,7 @@ class TrackingAdapter : RecyclerView.Adapter<TrackingAdapter.TrackingHolder>() {
         notifyDataSetChanged()
     }
 
-    fun clearPopular() {
+    fun clear() {
         trackingList.clear()
         notifyDataSetChanged()
     }

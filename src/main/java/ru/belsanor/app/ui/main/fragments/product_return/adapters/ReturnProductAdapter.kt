@@ -56,7 +56,7 @@ class ReturnProductAdapter : RecyclerView.Adapter<ReturnProductAdapter.ReturnPro
     /**
      * Empties the list so the RecyclerView shows no rows.
      */
-    fun clearPopular() {
+    fun clear() {
         returnProductList.clear()
         notifyDataSetChanged()
     }

@@ -111,7 +111,7 @@ class ShopsAdapter(cityTitle: String) : RecyclerView.Adapter<ShopsAdapter.ShopsH
     }
 
     // Чистим адаптер
-    fun clearPopular() {
+    fun clear() {
         this.shopsList.clear()
         notifyDataSetChanged()
     }
