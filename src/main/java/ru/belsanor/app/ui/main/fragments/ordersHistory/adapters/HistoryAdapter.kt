@@ -17,7 +17,7 @@ import ru.belsanor.app.ui.format.FormatUtils
  * never appended to.
  */
 class HistoryAdapter : RecyclerView.Adapter<HistoryAdapter.HistoryHolder>() {
-    private val popularList = ArrayList<Items>()
+    private val orderList = ArrayList<Items>()
     /**
      * Reassigning this relay leaves earlier subscribers listening to the old instance, so they
      * stop getting clicks.
@@ -29,25 +29,25 @@ class HistoryAdapter : RecyclerView.Adapter<HistoryAdapter.HistoryHolder>() {
             .inflate(R.layout.item_history, parent, false)
     )
 
-    override fun getItemCount(): Int = popularList.size
+    override fun getItemCount(): Int = orderList.size
 
     override fun onBindViewHolder(holder: HistoryHolder, position: Int) {
-        holder.orderNumber.text = popularList[position].increment_id
+        holder.orderNumber.text = orderList[position].increment_id
         // Only the date part of "date time" is shown
-        val d = popularList[position].created_at.split(" ")
+        val d = orderList[position].created_at.split(" ")
         // A value without a space is shown whole.
         holder.orderDate.text = d[0]
-        holder.orderPlace.text = popularList[position].created_in
+        holder.orderPlace.text = orderList[position].created_in
         holder.orderUser.text =
-            popularList[position].customer_firstname + " " + popularList[position].customer_lastname
+            orderList[position].customer_firstname + " " + orderList[position].customer_lastname
         holder.orderSum.text = FormatUtils.formatPrice(
             holder.itemView.context,
-            popularList[position].grand_total
+            orderList[position].grand_total
         )
-        holder.orderStatus.text = popularList[position].status_label
+        holder.orderStatus.text = orderList[position].status_label
         // The listener is set again on every bind, so a recycled row never reports the order it
         // showed before. The index is the one from this bind.
-        holder.itemView.setOnClickListener { itemClick.accept(Pair(popularList[position], position)) }
+        holder.itemView.setOnClickListener { itemClick.accept(Pair(orderList[position], position)) }
     }
 
     inner class HistoryHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -63,13 +63,13 @@ class HistoryAdapter : RecyclerView.Adapter<HistoryAdapter.HistoryHolder>() {
      * Replaces the current rows rather than appending. An empty list leaves the adapter empty.
      */
     fun addHistoryToAdapter(l: List<Items>) {
-        popularList.clear()
-        popularList.addAll(l)
+        orderList.clear()
+        orderList.addAll(l)
         notifyDataSetChanged()
     }
 
     fun clear() {
-        popularList.clear()
+        orderList.clear()
         notifyDataSetChanged()
     }
 }
