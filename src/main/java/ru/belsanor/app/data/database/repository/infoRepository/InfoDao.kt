@@ -22,7 +22,7 @@ interface InfoDao {
      * duplicates.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertActions(popular: List<Actions>)
+    fun insertActions(actions: List<Actions>)
 
     @Query("SELECT * FROM actions")
     fun selectActions(): List<Actions>
@@ -31,7 +31,7 @@ interface InfoDao {
     fun deleteActions()
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertBrends(popular: List<Brend>)
+    fun insertBrends(brends: List<Brend>)
 
     @Query("SELECT * FROM brends")
     fun selectBrends(): List<Brend>
@@ -40,7 +40,7 @@ interface InfoDao {
     fun deleteBrends()
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertShops(popular: ShopJson)
+    fun insertShops(shops: ShopJson)
 
     /**
      * A single-object result takes only the first row when several are stored.

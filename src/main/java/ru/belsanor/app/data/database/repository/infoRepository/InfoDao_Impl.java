@@ -266,10 +266,10 @@ public class InfoDao_Impl implements InfoDao {
   }
 
   @Override
-  public void insertActions(List<Actions> popular) {
+  public void insertActions(List<Actions> actions) {
     __db.beginTransaction();
     try {
-      __insertionAdapterOfActions.insert(popular);
+      __insertionAdapterOfActions.insert(actions);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -290,10 +290,10 @@ public class InfoDao_Impl implements InfoDao {
   }
 
   @Override
-  public void insertBrends(List<Brend> popular) {
+  public void insertBrends(List<Brend> brends) {
     __db.beginTransaction();
     try {
-      __insertionAdapterOfBrend.insert(popular);
+      __insertionAdapterOfBrend.insert(brends);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -314,10 +314,10 @@ public class InfoDao_Impl implements InfoDao {
   }
 
   @Override
-  public void insertShops(ShopJson popular) {
+  public void insertShops(ShopJson shops) {
     __db.beginTransaction();
     try {
-      __insertionAdapterOfShopJson.insert(popular);
+      __insertionAdapterOfShopJson.insert(shops);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -11,7 +11,7 @@ import ru.belsanor.app.model.slider.Banner
 interface SliderDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertAll(options: List<Banner>)
+    fun insertAll(banners: List<Banner>)
 
     @Query("SELECT * FROM slider_banner")
     fun selectAll(): List<Banner>

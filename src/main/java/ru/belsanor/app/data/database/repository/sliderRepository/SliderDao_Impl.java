@@ -170,10 +170,10 @@ public class SliderDao_Impl implements SliderDao {
    * setTransactionSuccessful is skipped and endTransaction rolls back the rows already written.
    */
   @Override
-  public void insertAll(List<Banner> banner) {
+  public void insertAll(List<Banner> banners) {
     db.beginTransaction();
     try {
-      bannerInsertionAdapter.insert(banner);
+      bannerInsertionAdapter.insert(banners);
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
