@@ -310,8 +310,8 @@ class CheckoutActivity : BaseActivity(), CheckoutMvpView {
                     var delivery = BigDecimal(0)
                     var discount = BigDecimal(0)
                     var sum = BigDecimal(0)
-                    val card = it[0].totals
-                    card?.card?.let {
+                    val totals = it[0].totals
+                    totals?.card?.let {
                         val total_seg = it
                         // For each code the last matching segment wins, and a missing code leaves
                         // its value at 0.
@@ -424,8 +424,8 @@ class CheckoutActivity : BaseActivity(), CheckoutMvpView {
                     var delivery = BigDecimal(0)
                     var discount = BigDecimal(0)
                     var sum = BigDecimal(0)
-                    val card = it[0].totals
-                    card?.card?.let {
+                    val totals = it[0].totals
+                    totals?.card?.let {
                         val total_seg = it
                         total_seg.total_segments?.let {
                             for (i in total_seg.total_segments?.indices!!) {

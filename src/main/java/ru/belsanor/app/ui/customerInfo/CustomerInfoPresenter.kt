@@ -106,8 +106,8 @@ class CustomerInfoPresenter<V : CustomerInfoMvpView, I : CustomerInfoMvpInteract
                             ||i.shipping_method.contains("cdekpickup")  }.toList().toObservable()
                 // Each side emits exactly one list, so the view gets one callback with both lists.
                 Observable.zip(shopItems, courierItems
-                ) { t1: List<Items>, t2: List<Items> ->
-                    view?.onCartDataRequested(t1, t2, checkout,addressId)
+                ) { shopList: List<Items>, courierList: List<Items> ->
+                    view?.onCartDataRequested(shopList, courierList, checkout,addressId)
             return@zip true
         }.subscribe({}){
             Timber.e(it)

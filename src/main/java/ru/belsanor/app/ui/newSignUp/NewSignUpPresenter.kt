@@ -62,10 +62,10 @@ constructor(interactor: I, disposable: CompositeDisposable,
 
     override fun reSendPhone(token: String) {
         view?.setProgressVisibility(true)
-        val tokenSting = ConfirmToken()
-        tokenSting.token = token
+        val confirmToken = ConfirmToken()
+        confirmToken.token = token
         compositeDisposable.add(
-            interactor?.reSendPhoneCall(tokenSting)
+            interactor?.reSendPhoneCall(confirmToken)
                 ?.subscribeOn(Schedulers.io())
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe({

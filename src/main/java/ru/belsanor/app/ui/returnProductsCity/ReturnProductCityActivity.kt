@@ -140,10 +140,10 @@ class ReturnProductCityActivity : BaseActivity(), ReturnProductCityMvpView, Text
         }
 
         // Обработка нажатия на выбранный город
-        val novelEditText = findViewById<AutoCompleteTextView>(R.id.city_input)
+        val cityInput = findViewById<AutoCompleteTextView>(R.id.city_input)
         // The city name wins over the settlement name. If both are null, nothing happens and the
         // screen stays open.
-        novelEditText.setOnItemClickListener { parent, _, position, id ->
+        cityInput.setOnItemClickListener { parent, _, position, id ->
             fullDadata?.let {
                 if (it[position].data?.city != null) {
                     setCityForReturnProduct(it[position].data?.city!!)

@@ -52,13 +52,13 @@ class SplPassPresenter<V : SplPassMvpView, I : SplPassMvpInteractor> @Inject con
                         // parsing fails, yields null or the message is null.
                         val errorRequestBody = it.response()!!.errorBody()
                         errorRequestBody?.string()?.let {
-                            val jsonAdapter = try {
+                            val serverError = try {
                                 moshi.adapter(ServerError::class.java).fromJson(it)
                             } catch (e: Exception) {
                                 Timber.e(e)
                                 null
                             }
-                            view?.showErrorDialog(jsonAdapter?.message ?: ("Ошибка"))
+                            view?.showErrorDialog(serverError?.message ?: ("Ошибка"))
                         }
                     }
                     // Runs for every failure, HTTP or not, so the phone error marker appears even

@@ -92,14 +92,14 @@ internal constructor(val moshi : Moshi, interactor: I, val addToCartInteractor: 
                     // Only HTTP errors show a dialog; other failures just hide the progress.
                     if (e is HttpException) {
                         e.response().errorBody()?.string()?.let {
-                            val message = try {
+                            val serverError = try {
                                 moshi.adapter(ServerError::class.java).fromJson(it)
                             } catch (ex: Exception) {
                                 Timber.e(ex)
                                 null
                             }
                             // Falls back to a generic text when the error body has no message.
-                            view?.showErrorDialog(message?.message ?: "Ошибка")
+                            view?.showErrorDialog(serverError?.message ?: "Ошибка")
                         }
                     }
                 })

@@ -28,10 +28,10 @@ class DaDataArrayAdapter(context: Context, resource: Int, view: Int, items: List
          * Ignores the typed prefix, so the dropdown shows every server suggestion unfiltered.
          */
         override fun performFiltering(prefix: CharSequence?): FilterResults {
-            val returnList = FilterResults()
-            returnList.values = items
-            returnList.count = items.size
-            return returnList
+            val results = FilterResults()
+            results.values = items
+            results.count = items.size
+            return results
         }
 
         override fun publishResults(constraint: CharSequence?, results: FilterResults) {
