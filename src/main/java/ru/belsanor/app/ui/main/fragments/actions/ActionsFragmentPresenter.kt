@@ -20,14 +20,13 @@ class ActionsFragmentPresenter<V : ActionsFragmentMvpView, I : ActionsFragmentMv
 
     val network = interactor.getActionsDataCall()
     val cacheOut = interactor.selectActionsCall()
-    private val disposables = disposable
 
     override fun getActions() {
         // interactor is nullable here. When it is absent, the call does nothing.
         interactor?.let {
             // The request runs on the io scheduler and results arrive on the main thread, because
             // the view updates its adapter.
-            disposables.add(it.getActionsDataCall()
+            compositeDisposable.add(it.getActionsDataCall()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ actions ->

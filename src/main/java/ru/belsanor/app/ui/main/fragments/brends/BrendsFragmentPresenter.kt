@@ -24,7 +24,6 @@ class BrendsFragmentPresenter<V : BrendsFragmentMvpView, I : BrendsFragmentMvpIn
      */
     val network: Observable<List<Brend>> = interactor.getBrendsCall()
     val cacheOut: Observable<List<Brend>> = interactor.selectBrendsCall()
-    private val brendsDisposable: CompositeDisposable = disposable
     
     /**
      * The cached list is emitted first and the network list second. Each list is shown, then
@@ -32,7 +31,7 @@ class BrendsFragmentPresenter<V : BrendsFragmentMvpView, I : BrendsFragmentMvpIn
      * never reaches the Timber handler.
      */
     override fun getBrends() {
-        brendsDisposable.add((cacheOut.concatWith(network))
+        compositeDisposable.add((cacheOut.concatWith(network))
                 .onErrorResumeNext(Observable.empty<List<Brend>>())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

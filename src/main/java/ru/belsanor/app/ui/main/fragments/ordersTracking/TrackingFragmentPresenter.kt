@@ -18,8 +18,6 @@ class TrackingFragmentPresenter<V : TrackingFragmentMvpView, I : TrackingFragmen
                                        private val moshi: Moshi) : BasePresenter<V, I>(interactor, disposable),
         TrackingFragmentMvpPresenter<V, I> {
 
-    private val historyDisposables: CompositeDisposable = disposable
-
     /**
      * Progress is shown before the request and hidden in both the success and the error branch.
      */
@@ -62,6 +60,6 @@ class TrackingFragmentPresenter<V : TrackingFragmentMvpView, I : TrackingFragmen
 
                         }
                 )
-                ?.let { historyDisposables.add(it) }
+                ?.let { compositeDisposable.add(it) }
     }
 }

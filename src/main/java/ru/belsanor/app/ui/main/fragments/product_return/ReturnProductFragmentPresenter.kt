@@ -18,8 +18,6 @@ import timber.log.Timber
 class ReturnProductFragmentPresenter<V : ReturnProductFragmentMvpView, I : ReturnProductFragmentMvpInteractor>
 @Inject constructor(interactor: I, disposable: CompositeDisposable) : BasePresenter<V, I>(interactor, disposable), ReturnProductFragmentMvpPresenter<V, I> {
 
-    private val requestDisposables = disposable
-
     /**
      * Shows progress first, then hides it on success and on error, so the indicator never stays on
      * after the request finishes.
@@ -39,7 +37,7 @@ class ReturnProductFragmentPresenter<V : ReturnProductFragmentMvpView, I : Retur
                     // Errors are only logged; the view gets no error callback.
                     Timber.e(e)
                 })
-                ?.let { requestDisposables.add(it) }
+                ?.let { compositeDisposable.add(it) }
     }
 
 }
