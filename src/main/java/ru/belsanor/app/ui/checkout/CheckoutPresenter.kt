@@ -94,7 +94,7 @@ class CheckoutPresenter<V : CheckoutMvpView, I : CheckoutMvpInteractor> @Inject 
         } else {
             val paymentMethod = PaymentMethod(method)
             view?.setProgressVisibility(true)
-            compositeDisposable.add((interactor as CheckoutMvpInteractor).getOrderIdCall(paymentMethod)
+            compositeDisposable.add(interactor.getOrderIdCall(paymentMethod)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
@@ -118,7 +118,7 @@ class CheckoutPresenter<V : CheckoutMvpView, I : CheckoutMvpInteractor> @Inject 
     }
 
     override fun getAddress(addressId: String) {
-        compositeDisposable.add((interactor as CheckoutMvpInteractor).selectAddressCall()
+        compositeDisposable.add(interactor.selectAddressCall()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -144,7 +144,7 @@ class CheckoutPresenter<V : CheckoutMvpView, I : CheckoutMvpInteractor> @Inject 
     override fun doGooglePay(paymentInformation: String, incrementId: String) {
         view?.setProgressVisibility(true)
         val googlePay = Gpay(incrementId, paymentInformation)
-        compositeDisposable.add((interactor as CheckoutMvpInteractor).doGooglePayCall(googlePay).subscribeOn(Schedulers.io())
+        compositeDisposable.add(interactor.doGooglePayCall(googlePay).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // The second argument is false on success and true on failure. Progress is
@@ -165,7 +165,7 @@ class CheckoutPresenter<V : CheckoutMvpView, I : CheckoutMvpInteractor> @Inject 
         val method = Method("cashondelivery")
         val paymentMethod = CashOnDeliveryMethod(method)
         view?.setProgressVisibility(true)
-        compositeDisposable.add((interactor as CheckoutMvpInteractor).setPaymentMethodCall(quoteId, paymentMethod)
+        compositeDisposable.add(interactor.setPaymentMethodCall(quoteId, paymentMethod)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -192,7 +192,7 @@ class CheckoutPresenter<V : CheckoutMvpView, I : CheckoutMvpInteractor> @Inject 
         // The promocode request always sends a cart of exactly one product.
         val cartArray = arrayOf(productId)
         view?.showProgress()
-        compositeDisposable.add((interactor as CheckoutMvpInteractor).setPromocodeCall(addressId, removeInvalidItems, promo, cartArray)
+        compositeDisposable.add(interactor.setPromocodeCall(addressId, removeInvalidItems, promo, cartArray)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({

@@ -33,7 +33,7 @@ class ChronopayActivity : AppCompatActivity(){
             pbWebView.visibility = View.VISIBLE
 
             if (strChronopay != null && strChronopay != "") {
-                val webView = findViewById<WebView>(R.id.webView) as WebView
+                val webView = findViewById<WebView>(R.id.webView)
                 webView.settings.javaScriptEnabled = true
 
                 webView.webViewClient = object : WebViewClient() {
@@ -57,7 +57,7 @@ class ChronopayActivity : AppCompatActivity(){
                     }
                 }
                 val url = strChronopay
-                val myWebView = findViewById<WebView>(R.id.webView) as WebView
+                val myWebView = findViewById<WebView>(R.id.webView)
                 myWebView.loadUrl(url)
             }
 

@@ -11,9 +11,7 @@ import com.google.gson.reflect.TypeToken
 import io.github.inflationx.viewpump.ViewPumpContextWrapper
 import kotlinx.android.synthetic.main.activity_rules.*
 import ru.belsanor.app.R
-import ru.belsanor.app.model.rules.LowerText
 import ru.belsanor.app.model.rules.Rules
-import ru.belsanor.app.model.rules.SubBody
 
 class RulesActivity : AppCompatActivity() {
 
@@ -40,24 +38,23 @@ class RulesActivity : AppCompatActivity() {
         // IndexOutOfBoundsException when the screen opens.
         this.sub_item_main_rules.text = (rules.body.mainText[0]).text
         this.item_base_description.text = (rules.body.dropdowns[0]).title
-        // Only the first body element of each dropdown is shown. It must deserialize as a SubBody,
-        // or the cast throws ClassCastException.
-        this.sub_item_base.text =( rules.body.dropdowns[0].body[0] as SubBody).text
+        // Only the first body element of each dropdown is shown.
+        this.sub_item_base.text = rules.body.dropdowns[0].body[0].text
         this.term_agr_description.text = (rules.body.dropdowns[1]).title
-        this.sub_item_term_agr.text = (rules.body.dropdowns[1].body[0] as SubBody).text
+        this.sub_item_term_agr.text = rules.body.dropdowns[1].body[0].text
         this.time_description.text = (rules.body.dropdowns[2]).title
-        this.sub_item_time.text = (rules.body.dropdowns[2].body[0] as SubBody).text
+        this.sub_item_time.text = rules.body.dropdowns[2].body[0].text
         this.delivery_description.text = (rules.body.dropdowns[3]).title
-        this.sub_item_delivery.text = (rules.body.dropdowns[3].body[0] as SubBody).text
+        this.sub_item_delivery.text = rules.body.dropdowns[3].body[0].text
         this.payment_description.text = (rules.body.dropdowns[4]).title
-        this.sub_item_payment.text = (rules.body.dropdowns[4].body[0] as SubBody).text
+        this.sub_item_payment.text = rules.body.dropdowns[4].body[0].text
         this.return_description.text = (rules.body.dropdowns[5]).title
-        this.sub_item_return.text = (rules.body.dropdowns[5].body[0] as SubBody).text
+        this.sub_item_return.text = rules.body.dropdowns[5].body[0].text
         this.info_description.text = (rules.body.dropdowns[6]).title
-        this.sub_item_info.text = (rules.body.dropdowns[6].body[0] as SubBody).text
+        this.sub_item_info.text = rules.body.dropdowns[6].body[0].text
         this.distribution_description.text = (rules.body.dropdowns[7]).title
-        this.sub_item_distribution.text = (rules.body.dropdowns[7].body[0] as SubBody).text
-        this.rules_lower_text.text = (rules.body.lowerText[0] as LowerText).text
+        this.sub_item_distribution.text = rules.body.dropdowns[7].body[0].text
+        this.rules_lower_text.text = rules.body.lowerText[0].text
     }
 
     fun setOnClick() {

@@ -4,7 +4,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import ru.belsanor.app.model.about.MainText
 import ru.belsanor.app.ui.base.BasePresenter
 import ru.belsanor.app.ui.main.fragments.about.interfaces.AboutFragmentMvpInteractor
 import ru.belsanor.app.ui.main.fragments.about.interfaces.AboutFragmentMvpPresenter
@@ -26,7 +25,7 @@ class AboutFragmentPresenter<V : AboutFragmentMvpView, I : AboutFragmentMvpInter
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({about ->
-                            view?.onAboutRequested((about.body.mainText[0] as MainText).text)
+                            view?.onAboutRequested(about.body.mainText[0].text)
                             view?.setProgressVisibility(false)
                         }, {error ->
                             Timber.e(error)

@@ -16,9 +16,6 @@ import javax.inject.Inject
 
 import ru.belsanor.app.R
 import ru.belsanor.app.model.card.Credit
-import ru.belsanor.app.model.card.Dropdowns
-import ru.belsanor.app.model.card.MainText
-import ru.belsanor.app.model.card.SubBody
 import ru.belsanor.app.ui.base.BaseFragment
 import ru.belsanor.app.ui.main.MainActivity
 import ru.belsanor.app.ui.main.fragments.credit.interfaces.CreditFragmentMvpInteractor
@@ -132,20 +129,19 @@ class CreditFragment : BaseFragment(), CreditFragmentMvpView {
 
     /**
      * The data must have at least one mainText and three dropdowns, each with a non-empty body.
-     * Otherwise indexing throws, and elements of other types fail the casts. The dropdown order is
-     * fixed: 0 is "what you need", 1 is in shops, 2 is on the site. Only the first body entry of
-     * each dropdown is shown.
+     * Otherwise indexing throws. The dropdown order is fixed: 0 is "what you need", 1 is in shops,
+     * 2 is on the site. Only the first body entry of each dropdown is shown.
      */
     override fun setCreditData(credit: Credit) {
-        view!!.findViewById<TextView>(R.id.sub_item_main_credit_fr).text = (credit.body.mainText[0] as MainText).text
-        view!!.findViewById<TextView>(R.id.item_what_need_description_fr).text = (credit.body.dropdowns[0] as Dropdowns).title
-        view!!.findViewById<TextView>(R.id.sub_item_what_need_fr).text = ((credit.body.dropdowns[0] as Dropdowns).body[0] as SubBody).text
+        view!!.findViewById<TextView>(R.id.sub_item_main_credit_fr).text = credit.body.mainText[0].text
+        view!!.findViewById<TextView>(R.id.item_what_need_description_fr).text = credit.body.dropdowns[0].title
+        view!!.findViewById<TextView>(R.id.sub_item_what_need_fr).text = credit.body.dropdowns[0].body[0].text
 
-        view!!.findViewById<TextView>(R.id.credit_in_shops_description_fr).text = (credit.body.dropdowns[1] as Dropdowns).title
-        view!!.findViewById<TextView>(R.id.sub_item_credit_in_shops_fr).text = ((credit.body.dropdowns[1] as Dropdowns).body[0] as SubBody).text
+        view!!.findViewById<TextView>(R.id.credit_in_shops_description_fr).text = credit.body.dropdowns[1].title
+        view!!.findViewById<TextView>(R.id.sub_item_credit_in_shops_fr).text = credit.body.dropdowns[1].body[0].text
 
-        view!!.findViewById<TextView>(R.id.credit_in_site_description_fr).text = (credit.body.dropdowns[2] as Dropdowns).title
-        view!!.findViewById<TextView>(R.id.sub_item_credit_in_site_fr).text = ((credit.body.dropdowns[2] as Dropdowns).body[0] as SubBody).text
+        view!!.findViewById<TextView>(R.id.credit_in_site_description_fr).text = credit.body.dropdowns[2].title
+        view!!.findViewById<TextView>(R.id.sub_item_credit_in_site_fr).text = credit.body.dropdowns[2].body[0].text
     }
 
 

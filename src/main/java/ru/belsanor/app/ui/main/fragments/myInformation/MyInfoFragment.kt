@@ -114,7 +114,7 @@ class MyInfoFragment : BaseFragment(), MyInfoFragmentMvpView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // This throws ClassCastException if the host is not MainActivity.
         mActivity = activity as MainActivity
-        presenter.onAttach(this as MyInfoFragmentMvpView)
+        presenter.onAttach(this)
         super.onViewCreated(view, savedInstanceState)
     }
 

@@ -103,7 +103,7 @@ class HistoryFragmentPresenter<V : HistoryFragmentMvpView, I : HistoryFragmentMv
                     {
                         try
                         {
-                            val errorBody = (it as HttpException).response().errorBody()
+                            val errorBody = it.response().errorBody()
                             val errorString = errorBody?.string()
                             if (errorString != null)
                             {

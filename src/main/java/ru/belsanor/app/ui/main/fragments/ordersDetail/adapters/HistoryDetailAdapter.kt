@@ -17,7 +17,6 @@ import java.util.ArrayList
 import android.support.v7.widget.RecyclerView
 
 import ru.belsanor.app.R
-import ru.belsanor.app.model.history.AttributesInfo
 import ru.belsanor.app.model.history.ItemProduct
 import ru.belsanor.app.model.history.ItemProductUnAuth
 import ru.belsanor.app.ui.format.FormatUtils
@@ -64,9 +63,8 @@ class HistoryDetailAdapter : RecyclerView.Adapter<HistoryDetailAdapter.HistoryDe
                 holder.progress.visibility = View.GONE
             }
             holder.title.text = historyDetailList[position].name
-            // Binding requires a first attributes_info entry that is an AttributesInfo; an empty
-            // list or another type throws here.
-            val size = (historyDetailList[position].product_options.attributes_info[0] as AttributesInfo).option_text
+            // Binding requires a first attributes_info entry; an empty list throws here.
+            val size = historyDetailList[position].product_options.attributes_info[0].option_text
             holder.size.text = holder.itemView.context.getString(R.string.size) + " " + size
             // base_price must be non-null, or the !! throws while binding.
             holder.sum.text = FormatUtils.formatPrice(holder.itemView.context, BigDecimal(historyDetailList[position].base_price!!))
@@ -93,7 +91,7 @@ class HistoryDetailAdapter : RecyclerView.Adapter<HistoryDetailAdapter.HistoryDe
                 holder.progress.visibility = View.GONE
             }
             holder.title.text = historyDetailListUnAut[position].name
-            val size = (historyDetailListUnAut[position].product_options.attributes_info[0] as AttributesInfo).option_text
+            val size = historyDetailListUnAut[position].product_options.attributes_info[0].option_text
             holder.size.text = holder.itemView.context.getString(R.string.size) + " " + size
             holder.sum.text = FormatUtils.formatPrice(holder.itemView.context, BigDecimal(historyDetailListUnAut[position].base_price!!))
             holder.itemView.setOnClickListener {
