@@ -24,6 +24,7 @@ import ru.belsanor.app.ui.checkoutAddress.interfaces.CheckoutAddressMvpInteracto
 import ru.belsanor.app.ui.checkoutAddress.interfaces.CheckoutAddressMvpPresenter
 import ru.belsanor.app.ui.checkoutAddress.interfaces.CheckoutAddressMvpView
 import ru.belsanor.app.ui.stocks.StocksActivity
+import ru.belsanor.app.utils.AppConstants
 import ru.belsanor.app.utils.extention.removeFragment
 
 class CheckoutAddressActivity : BaseActivity(), CheckoutAddressMvpView {
@@ -53,8 +54,8 @@ class CheckoutAddressActivity : BaseActivity(), CheckoutAddressMvpView {
         // Attach before setUp, because setUp calls mPresenter.getUser() and results come back
         // through this view.
         mPresenter.onAttach(this)
-        // Callers must pass item_id: "-111" means a product return, and any other value is a cart
-        // item id.
+        // Callers must pass item_id: PRODUCT_RETURN_FAKE_ITEM_ID means a product return, and any
+        // other value is a cart item id.
         itemId = intent.getStringExtra("item_id")
         setPvzBlockVisibility(itemId)
         setUp()
@@ -67,7 +68,7 @@ class CheckoutAddressActivity : BaseActivity(), CheckoutAddressMvpView {
 
     // The pickup-point block is hidden when the screen is opened for a product return
     private fun setPvzBlockVisibility(itemId: String) {
-        if (!itemId.equals("-111")) {
+        if (!itemId.equals(AppConstants.PRODUCT_RETURN_FAKE_ITEM_ID)) {
             ln_pvz_block.visibility = View.VISIBLE
         } else {
             ln_pvz_block.visibility = View.GONE
@@ -111,7 +112,7 @@ class CheckoutAddressActivity : BaseActivity(), CheckoutAddressMvpView {
                 mViewModel.addresses = address
                 // A product return sends back the address id and city, while the cart flow gets
                 // only the id.
-                if (itemId.equals("-111")) {
+                if (itemId.equals(AppConstants.PRODUCT_RETURN_FAKE_ITEM_ID)) {
                     setResult(Activity.RESULT_OK, Intent().putExtra("addressIdForProductReturn", mViewModel.addresses.id.toString()).putExtra("addressCityForProductReturn", mViewModel.addresses.city))
                     finish()
                 } else {

@@ -31,6 +31,7 @@ import ru.belsanor.app.ui.main.fragments.ordersHistory.adapters.HistoryAdapter
 import ru.belsanor.app.ui.main.fragments.ordersHistory.interfaces.HistoryFragmentMvpInteractor
 import ru.belsanor.app.ui.main.fragments.ordersHistory.interfaces.HistoryFragmentMvpPresenter
 import ru.belsanor.app.ui.main.fragments.ordersHistory.interfaces.HistoryFragmentMvpView
+import ru.belsanor.app.utils.AppConstants
 import ru.belsanor.app.utils.extention.replaceFragment
 import ru.belsanor.app.utils.extention.toast
 
@@ -155,7 +156,7 @@ class HistoryFragment : BaseFragment(), HistoryFragmentMvpView {
 
                    mActivity.viewModel.historyCurrentPage++
 
-                   presenter.getHistory(mActivity.viewModel.historyCurrentPage.toString(), "20")
+                   presenter.getHistory(mActivity.viewModel.historyCurrentPage.toString(), AppConstants.PAGE_SIZE)
 
                }
             }

@@ -21,6 +21,7 @@ import ru.belsanor.app.ui.base.BasePresenter
 import ru.belsanor.app.ui.main.fragments.ordersHistory.interfaces.HistoryFragmentMvpInteractor
 import ru.belsanor.app.ui.main.fragments.ordersHistory.interfaces.HistoryFragmentMvpPresenter
 import ru.belsanor.app.ui.main.fragments.ordersHistory.interfaces.HistoryFragmentMvpView
+import ru.belsanor.app.utils.AppConstants
 import ru.belsanor.app.utils.NetworkUtils
 
 import timber.log.Timber
@@ -53,7 +54,7 @@ class HistoryFragmentPresenter<V : HistoryFragmentMvpView, I : HistoryFragmentMv
                             {
                                 // The first page of 20 orders; the result is delivered to the view
                                 // together with a null unauthenticated list.
-                                getHistory("1","20")
+                                getHistory("1",AppConstants.PAGE_SIZE)
                             }
                             else
                             {

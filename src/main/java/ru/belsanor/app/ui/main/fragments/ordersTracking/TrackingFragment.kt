@@ -24,6 +24,7 @@ import ru.belsanor.app.ui.main.fragments.ordersTracking.interfaces.TrackingFragm
 import ru.belsanor.app.ui.main.fragments.ordersTracking.interfaces.TrackingFragmentMvpPresenter
 import ru.belsanor.app.ui.main.fragments.ordersTracking.interfaces.TrackingFragmentMvpView
 import ru.belsanor.app.ui.trackingDetail.TrackingDetailActivity
+import ru.belsanor.app.utils.AppConstants
 import ru.belsanor.app.utils.extention.toast
 
 class TrackingFragment : BaseFragment(), TrackingFragmentMvpView {
@@ -91,7 +92,7 @@ class TrackingFragment : BaseFragment(), TrackingFragmentMvpView {
         if (isNetworkConnected())
             // Pages are 1-based with 20 items each, matching the reset in onDestroyView and the
             // size used in onLoadMore.
-            presenter.getHistory("1", "20")
+            presenter.getHistory("1", AppConstants.PAGE_SIZE)
         else {
             mActivity.toast(getString(R.string.should_connect))
         }
@@ -138,7 +139,7 @@ class TrackingFragment : BaseFragment(), TrackingFragmentMvpView {
                     if (mActivity.viewModel.historyItemsList.size < mActivity.viewModel.historyTotalCount) {
 
                         mActivity.viewModel.historyCurrentPage++
-                        presenter.getHistory("${mActivity.viewModel.historyCurrentPage}", "20")
+                        presenter.getHistory("${mActivity.viewModel.historyCurrentPage}", AppConstants.PAGE_SIZE)
                     }
                 }
             }

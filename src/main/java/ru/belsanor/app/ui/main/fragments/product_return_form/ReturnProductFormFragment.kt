@@ -40,6 +40,7 @@ import ru.belsanor.app.ui.main.fragments.product_return_form.interfaces.ReturnPr
 import ru.belsanor.app.ui.returnProductsCity.ReturnProductCityActivity
 import ru.belsanor.app.ui.returnProductsOrders.ReturnProductOrderActivity
 import ru.belsanor.app.ui.returnProductsStore.ReturnProductStoreActivity
+import ru.belsanor.app.utils.AppConstants
 import ru.belsanor.app.utils.DateAndTimeUtils
 import ru.belsanor.app.utils.DialogFactory
 
@@ -145,7 +146,7 @@ class ReturnProductFormFragment : BaseFragment(), ReturnProductFormFragmentMvpVi
 
         return_product_form_address.setOnClickListener {
             val intent = Intent(mActivity, CheckoutAddressActivity::class.java).apply {
-                putExtra("item_id", "-111")
+                putExtra("item_id", AppConstants.PRODUCT_RETURN_FAKE_ITEM_ID)
             }
             startActivityForResult(intent, REQUEST_CODE_RETURN_PRODUCT_ADDRESS)
         }
