@@ -49,7 +49,7 @@ import java.util.Random
 class AuthTest : JobTest() {
 
 
-    // ---- A1-A4: the sign-in screen ----------------------------------------------------------
+    // ---- the sign-in screen -----------------------------------------------------------------
 
     @Test
     fun aCustomerSignsInByPhoneAndSmsCodeFromTheProfile() {
@@ -185,7 +185,7 @@ class AuthTest : JobTest() {
         assertTrue(Host.texts(rules).contains("Настоящие правила регулируют продажу товаров через приложение."))
     }
 
-    // ---- A5: password reset -------------------------------------------------------------------
+    // ---- password reset -----------------------------------------------------------------------
 
     @Test
     fun aCustomerRegisteredByPhoneSetsAPasswordBySmsCodeAndSignsInWithIt() {
@@ -225,7 +225,7 @@ class AuthTest : JobTest() {
         assertTrue(Host.server.lastEmailCode("ivan@example.com") != null)
     }
 
-    // ---- A6-A9: legacy screens nothing starts, launched directly ------------------------------
+    // ---- legacy screens nothing starts, launched directly -------------------------------------
 
     @Test
     fun legacySignInByEmailAndPassword() {
@@ -294,7 +294,7 @@ class AuthTest : JobTest() {
         )
     }
 
-    // ---- A10: sign out ------------------------------------------------------------------------
+    // ---- sign out -----------------------------------------------------------------------------
 
     @Test
     fun signOutReturnsTheProfileToTheGuestLayout() {

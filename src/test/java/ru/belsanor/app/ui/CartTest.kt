@@ -37,8 +37,8 @@ import ru.belsanor.app.ui.stocks.StocksActivity
 import ru.belsanor.app.utils.AppConstants
 
 /**
- * The cart (K1-K7), opened from the main screen's cart tab, against the stand-in shop server; on a
- * tall screen, so that every row of the cart is laid out at once.
+ * The cart, opened from the main screen's cart tab, against the stand-in shop server; on a tall
+ * screen, so that every row of the cart is laid out at once.
  */
 @Config(qualifiers = "h1600dp")
 @RunWith(RobolectricTestRunner::class)
@@ -96,7 +96,7 @@ class CartTest : JobTest() {
         assertTrue(Host.texts(dialog.window!!.decorView).contains("Товар $dressId не найден в корзине"))
     }
 
-    /** K2 is dormant: no row control emits INC/DEC; the cart's handler is reached through the row events. */
+    /** No row control emits INC/DEC, so the quantity change is dormant; the cart's handler is reached through the row events. */
     @Test
     fun aQuantityEventChangesTheQuantity() {
         val id = guestCart("TM-2001" to "103")
@@ -107,7 +107,7 @@ class CartTest : JobTest() {
         assertEquals(2, (serverItems(id)[0] as JsonObject)["qty"].asInt)
     }
 
-    /** Store pickup chosen for a delivery item offers the stores for the whole cart (K6); back keeps pickup. */
+    /** Store pickup chosen for a delivery item offers the stores for the whole cart; back keeps pickup. */
     @Test
     fun anItemSwitchesBetweenDeliveryAndStorePickup() {
         val id = guestCart("TM-2001" to "103")

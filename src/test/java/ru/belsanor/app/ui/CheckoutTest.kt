@@ -50,8 +50,8 @@ import java.net.URL
 import java.time.Duration
 
 /**
- * Checkout from the cart to the finished order (K8-K16), signed in by e-mail, against the stand-in
- * shop server. The gift card GC-3000 (3000 ₽, delivery only) and the bag BG-3001 (also in the
+ * Checkout from the cart to the finished order, signed in by e-mail, against the stand-in shop
+ * server. The gift card GC-3000 (3000 ₽, delivery only) and the bag BG-3001 (also in the
  * Moscow stores) are the goods; each test starts with the customer's server cart emptied.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -61,7 +61,7 @@ class CheckoutTest : JobTest() {
     @Before
     fun firstStartDone() = skipFirstStart()
 
-    // ---- K8 - K11 --------------------------------------------------------------------------
+    // ---- address, recipient, totals and an order that fails -------------------------------
 
     @Test
     fun savedAddressIsChosenForDelivery() {
@@ -185,7 +185,7 @@ class CheckoutTest : JobTest() {
         assertTrue(!checkout.findViewById<View>(R.id.pb_checkout).isShown)
     }
 
-    // ---- K12 - K16 -------------------------------------------------------------------------
+    // ---- placing and paying the order ------------------------------------------------------
 
     @Test
     fun pickupOrderIsPlacedToPayInTheStore() {

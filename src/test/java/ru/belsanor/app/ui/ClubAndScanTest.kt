@@ -37,7 +37,7 @@ import ru.belsanor.app.ui.newSignUp.NewSignUpActivity
 import ru.belsanor.app.ui.scanner.ScanActivity
 import ru.belsanor.app.utils.AppConstants
 
-/** The loyalty club, the gift card balance and the barcode scanner (L1-L4, X1-X2). */
+/** The loyalty club, the gift card balance and the barcode scanner. */
 @RunWith(RobolectricTestRunner::class)
 class ClubAndScanTest : JobTest() {
 

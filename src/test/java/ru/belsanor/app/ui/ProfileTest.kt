@@ -39,7 +39,7 @@ import ru.belsanor.app.utils.AppConstants
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
-/** Profile, personal data, addresses, orders and returns (jobs U1-U15), against the stand-in shop server. */
+/** Profile, personal data, addresses, orders and returns, against the stand-in shop server. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest : JobTest() {
 

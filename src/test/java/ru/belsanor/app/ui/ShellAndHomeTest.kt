@@ -41,7 +41,7 @@ class ShellAndHomeTest : JobTest() {
 
     private fun start() = Host.launch(MainSplashActivity::class.java) as MainActivity
 
-    // ---- S4 main shell ----
+    // ---- main shell ----
 
     @Test
     fun bottomTabsSwitchScreensAndBackReturns() {
@@ -82,7 +82,7 @@ class ShellAndHomeTest : JobTest() {
         assertEquals("1", counter(main, 4).text.toString())
     }
 
-    // ---- S5 push registration ----
+    // ---- push registration ----
 
     @Test
     fun aStoredPushTokenRegistersTheDeviceOnceAndKeepsItsId() {
@@ -96,7 +96,7 @@ class ShellAndHomeTest : JobTest() {
         assertEquals(id, prefs.getLong("assign_device", -1L))
     }
 
-    // ---- S6 external intent ----
+    // ---- external intent ----
 
     @Test
     fun aCategoryIntentOpensItsProductsAndBackLeadsHome() {
@@ -118,7 +118,7 @@ class ShellAndHomeTest : JobTest() {
         assertTrue(Host.texts(card).contains("Платье миди"))
     }
 
-    // ---- C1 home feed ----
+    // ---- home feed ----
 
     @Test
     fun homeShowsWomensPopularBannersAndPromoAndOpensThem() {
@@ -142,7 +142,7 @@ class ShellAndHomeTest : JobTest() {
         assertEquals("DR-1001", card.intent.getStringExtra("sku"))
     }
 
-    // ---- C2 gender ----
+    // ---- gender ----
 
     @Test
     fun menTabShowsMensFeedAndIsRemembered() {
@@ -161,7 +161,7 @@ class ShellAndHomeTest : JobTest() {
         assertTrue(names(again, R.id.recycler_popular, R.id.popularName).contains("Брюки чинос"))
     }
 
-    // ---- C3 social pages ----
+    // ---- social pages ----
 
     @Test
     fun socialIconOpensTheShopsPage() {

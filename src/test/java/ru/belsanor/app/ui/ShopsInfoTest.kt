@@ -38,7 +38,7 @@ import ru.belsanor.app.ui.mainSplash.MainSplashActivity
 import ru.belsanor.app.ui.stocks.StocksActivity
 import ru.belsanor.app.utils.AppConstants
 
-/** Shops and their map, product stocks in stores, the info pages and promotions (M1-M3, I1-I8). */
+/** Shops and their map, product stocks in stores, the info pages and promotions. */
 @RunWith(RobolectricTestRunner::class)
 class ShopsInfoTest : JobTest() {
 
