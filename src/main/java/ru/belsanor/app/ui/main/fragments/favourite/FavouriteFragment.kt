@@ -19,7 +19,6 @@ import androidx.core.view.get
 import com.mindorks.placeholderview.SwipeDecor
 import com.mindorks.placeholderview.SwipePlaceHolderView
 
-import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 
 import javax.inject.Inject
@@ -48,8 +47,6 @@ class FavouriteFragment : BaseFragment(), FavouriteFragmentMvpView {
 
     internal lateinit var favouriteHolder: SwipePlaceHolderView
 
-    private val clickDisposables = CompositeDisposable()
-
     @Inject
     internal lateinit var presenter: FavouriteFragmentMvpPresenter<FavouriteFragmentMvpView, FavouriteFragmentMvpInteractor>
 
@@ -62,13 +59,13 @@ class FavouriteFragment : BaseFragment(), FavouriteFragmentMvpView {
 
     private fun setOnClick() {
         // Переходим в карточку товара
-        clickDisposables.add(CardFavourite.FavouriteObject.favouriteItemClick
+        addViewDisposable(CardFavourite.FavouriteObject.favouriteItemClick
                 .subscribe(Consumer { favouriteItem ->
                     launchActivity(CardActivity::class.java,favouriteItem.sku)
                 })) // клик на Избранный товар
 
         // добавить в корзину
-        clickDisposables.add(CardFavourite.FavouriteObject.addToCartClick.subscribe {
+        addViewDisposable(CardFavourite.FavouriteObject.addToCartClick.subscribe {
             presenter.addToCart(it)
         })
     }
@@ -178,7 +175,6 @@ class FavouriteFragment : BaseFragment(), FavouriteFragmentMvpView {
     }
 
     override fun onDestroyView() {
-        clickDisposables.clear()
         presenter.onDetach()
         super.onDestroyView()
     }
