@@ -240,6 +240,21 @@ class ProfileTest : JobTest() {
     }
 
     @Test
+    fun returnsThatCannotBeLoadedShowAnErrorAndTheBackArrowStillLeaves() {
+        val main = signIn()
+        Host.server.setOffline(true)
+        try {
+            click(main, R.id.profile_return_product)
+            Host.waitUntil { dialogText() == "Ошибка" }
+        } finally {
+            Host.server.setOffline(false)
+        }
+        click(main, R.id.return_product_back)
+        Host.settle(main)
+        assertTrue(main.findViewById<View>(R.id.profile_return_product).isShown)
+    }
+
+    @Test
     fun returnsListShowsTheCustomersReturn() {
         val order = placeOrder()
         val t = token()

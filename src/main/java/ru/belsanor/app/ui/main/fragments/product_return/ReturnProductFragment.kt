@@ -78,11 +78,11 @@ class ReturnProductFragment : BaseFragment(), ReturnProductFragmentMvpView {
         presenter.getReturnRequest()
 
         setVisibility()
+        setOnClick()
     }
 
     /**
-     * Listeners are set only once data has arrived, so both buttons do nothing before the first
-     * response.
+     * Set before the first response, so Back works and send shows a toast while nothing is loaded.
      */
     private fun setOnClick() {
         view!!.return_product_back.setOnClickListener {
@@ -105,7 +105,6 @@ class ReturnProductFragment : BaseFragment(), ReturnProductFragmentMvpView {
         this.canCreateNewReturn = rerurnProduct.can_create_new
 
         setAdapter(rerurnProduct)
-        setOnClick()
 
     }
 

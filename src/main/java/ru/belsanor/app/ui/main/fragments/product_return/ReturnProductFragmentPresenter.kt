@@ -34,8 +34,8 @@ class ReturnProductFragmentPresenter<V : ReturnProductFragmentMvpView, I : Retur
                     view?.onReturnProductRequest(response)
                 }, Consumer<Throwable> { e ->
                     view?.setProgressVisibility(false)
-                    // Errors are only logged; the view gets no error callback.
                     Timber.e(e)
+                    view?.showErrorDialog("Ошибка")
                 })
                 ?.let { compositeDisposable.add(it) }
     }
