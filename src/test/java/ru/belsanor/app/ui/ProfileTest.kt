@@ -14,6 +14,7 @@ import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.Spinner
 import android.widget.TextView
 import com.google.gson.JsonObject
@@ -31,10 +32,12 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import ru.belsanor.app.Host
 import ru.belsanor.app.R
+import ru.belsanor.app.model.tracking.ProgressDetail
 import ru.belsanor.app.ui.main.MainActivity
 import ru.belsanor.app.ui.mainSplash.MainSplashActivity
 import ru.belsanor.app.ui.newSignUp.NewSignUpActivity
 import ru.belsanor.app.ui.trackingDetail.TrackingDetailActivity
+import ru.belsanor.app.ui.trackingDetail.adapters.TrackingAdapter
 import ru.belsanor.app.utils.AppConstants
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -237,6 +240,15 @@ class ProfileTest : JobTest() {
         Host.waitUntil { rows(timeline).size == 2 }
         assertEquals(listOf("Заказ оформлен", "Заказ оплачен картой"), rows(timeline).map { text(it, R.id.title) })
         assertTrue(text(rows(timeline)[0], R.id.subtitle).matches(Regex("Москва, .+ \\d{4}, \\d{2}:\\d{2}")))
+    }
+
+    @Test
+    fun aTrackingStepWithADateOrTimeInAnotherFormIsShownAsItCame() {
+        val adapter = TrackingAdapter()
+        adapter.addTreckingToAdapter(listOf(ProgressDetail("Заказ передан курьеру", "Москва", "18.12.2026", "")))
+        val row = adapter.onCreateViewHolder(FrameLayout(app), 0)
+        adapter.onBindViewHolder(row, 0)
+        assertEquals("Москва, 18.12.2026, ", row.subTitle.text.toString())
     }
 
     @Test

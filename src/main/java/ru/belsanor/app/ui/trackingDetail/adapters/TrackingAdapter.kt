@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -28,11 +29,12 @@ class TrackingAdapter : RecyclerView.Adapter<TrackingAdapter.TrackingHolder>() {
         holder.title.text = progressDetailList[position].activity
 
         val location = progressDetailList[position].deliverylocation
-        // Turns "yyyy-MM-dd" into day, full Russian month name and year. A null date stays null.
+        // Turns "yyyy-MM-dd" into day, full Russian month name and year. A null date stays null,
+        // and one in another form is shown as it came.
         val date = progressDetailList[position].deliverydate?.let { getDate(it) }
-        // Keeps the text before the last colon, so "14:30:00" becomes "14:30". The value must
-        // contain a colon.
-        val time = progressDetailList[position].deliverytime?.let { it.substring(0, it.lastIndexOf(":")) }
+        // Keeps the text before the last colon, so "14:30:00" becomes "14:30". A value without a
+        // colon is kept whole.
+        val time = progressDetailList[position].deliverytime?.substringBeforeLast(":")
 
         holder.subTitle.text = "$location, $date, $time"
     }
@@ -52,11 +54,11 @@ class TrackingAdapter : RecyclerView.Adapter<TrackingAdapter.TrackingHolder>() {
     }
 
     fun getDate(mDate: String): String {
-        // Both formatters are built on each call. Parsing throws ParseException when the text
-        // doesn't match yyyy-MM-dd.
+        // Both formatters are built on each call. Text that doesn't match yyyy-MM-dd is returned
+        // unchanged.
         val oldFormat = SimpleDateFormat("yyyy-MM-dd", Locale("ru"))
         val newFormat = SimpleDateFormat("dd MMMM yyyy", Locale("ru"))
-        val dateStr = newFormat.format(oldFormat.parse(mDate))
+        val dateStr = oldFormat.parse(mDate, ParsePosition(0))?.let { newFormat.format(it) } ?: mDate
         return dateStr
     }
 
