@@ -10,6 +10,7 @@ import android.support.v7.app.AppCompatActivity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,6 +31,7 @@ import ru.belsanor.app.ui.main.fragments.main.MainFragment
 import ru.belsanor.app.ui.mainSplash.MainSplashActivity
 import ru.belsanor.app.ui.products.ProductsFragment
 import ru.belsanor.app.utils.AppConstants
+import ru.belsanor.shopserver.ShopServer
 
 /** The main shell and the home feed, from the launcher, against the stand-in shop server. */
 @RunWith(RobolectricTestRunner::class)
@@ -140,6 +142,21 @@ class ShellAndHomeTest : JobTest() {
         row(main, R.id.recycler_popular, "Платье миди").findViewById<View>(R.id.popular_item).performClick()
         val card = Host.settle(main)
         assertEquals("DR-1001", card.intent.getStringExtra("sku"))
+    }
+
+    @Test
+    fun withoutSlidersTheHomeStillShowsPopularAndPromo() {
+        // as when the shop has taken its sliders down: the stand-in answers an empty list
+        val data = ShopServer::class.java.getDeclaredField("data").apply { isAccessible = true }.get(Host.server) as JsonObject
+        val sliders = data.remove("sliders")
+        try {
+            val main = start()
+            Host.waitUntil { names(main, R.id.recycler_popular, R.id.popularName).isNotEmpty() }
+            assertEquals(listOf("Платье миди", "Брюки прямые", "Сумка тоут"), names(main, R.id.recycler_popular, R.id.popularName))
+            assertEquals(listOf("Платья на лето", "Сумки и аксессуары"), names(main, R.id.recycler_promo, R.id.promoName))
+        } finally {
+            data.add("sliders", sliders)
+        }
     }
 
     // ---- gender ----

@@ -100,13 +100,12 @@ class MainFragmentPresenter<V : MainFragmentMvpView, I : MainFragmentMvpInteract
                                                                       promoFemale: List<PromoProduct>,
                                                                       promoMale: List<PromoProduct> ->
                 getSocialLinks()
-                // Throws when the female slider list is empty, and the same holds for the male
-                // list on the next line. That fails the whole zip and ends in the onErrorReturn in
-                // onViewPrepared, so nothing is shown or cached.
-                val sliderListF = sliderFemale[0].banners.sortedBy { it.order_banner }
-                val sliderListM = sliderMale[0].banners.sortedBy { it.order_banner }
-                // Female banners go in first, then male ones. The list is appended to and not
-                // cleared, so each run of the zip adds a full new set.
+                // An empty slider list for a gender gives no banners for it.
+                val sliderListF = sliderFemale.firstOrNull()?.banners.orEmpty().sortedBy { it.order_banner }
+                val sliderListM = sliderMale.firstOrNull()?.banners.orEmpty().sortedBy { it.order_banner }
+                // Female banners go in first, then male ones. Each run of the zip starts a new
+                // list, so a second run doesn't add its set to the first.
+                sliderList = ArrayList()
                 sliderList.addAll(sliderListF)
                 sliderList.addAll(sliderListM)
                 insertCatalog(catalog)
