@@ -94,6 +94,18 @@ class StartTest : JobTest() {
     }
 
     @Test
+    fun aFailedVersionCheckShowsAnErrorAndStays() {
+        Host.server.setOffline(true)
+        try {
+            val splash = Host.launch(MainSplashActivity::class.java)
+            assertTrue(splash is MainSplashActivity)
+            assertEquals("Ошибка", latestAlert().takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text.toString())
+        } finally {
+            Host.server.setOffline(false)
+        }
+    }
+
+    @Test
     fun introSkipLeadsToCityChoiceAndEnterToSignUp() {
         val video = Host.launch(MainSplashActivity::class.java)
         video.findViewById<TextView>(R.id.spash_v_enter_txt).performClick()

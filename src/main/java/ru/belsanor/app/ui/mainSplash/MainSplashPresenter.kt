@@ -27,9 +27,9 @@ class MainSplashPresenter<V: MainSplashMvpView, I: MainSplashMvpInteractor> @Inj
                                     // Only the first entry of the returned list is used.
                                     view?.onCheckAppVersion(it[0])
                         }, {
-                            // Errors are only logged and the view gets no callback, so no next
-                            // screen is started.
+                            // A failed check is shown; as offline, no next screen is started.
                             Timber.e(it)
+                            view?.showErrorDialog("Ошибка")
                         })
         )
     }
