@@ -2,10 +2,12 @@ package ru.belsanor.app.ui
 
 import android.app.Activity
 import android.content.Context
+import android.os.Bundle
 import android.support.design.widget.TabLayout
 import android.support.v4.app.DialogFragment
 import android.support.v4.app.Fragment
 import android.support.v4.app.FragmentActivity
+import android.support.v4.app.FragmentManager
 import android.support.v4.view.ViewPager
 import android.support.v7.widget.RecyclerView
 import android.view.View
@@ -93,6 +95,25 @@ class CatalogTest : JobTest() {
         products.view!!.findViewById<View>(R.id.vFilter).performClick()
         dialogOf(products).view!!.findViewById<View>(R.id.tvResetFilters).performClick()
         Host.waitUntil { productNames(products) == listOf("Футболка базовая", "Футболка поло") }
+    }
+
+    @Test
+    fun filtersThatCannotBeLoadedCloseTheSheet() {
+        val main = openCatalog()
+        val products = openMenCategory(main)
+        var opened = false
+        products.childFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) {
+                opened = true
+            }
+        }, false)
+        Host.server.setOffline(true)
+        try {
+            products.view!!.findViewById<View>(R.id.vFilter).performClick()
+            Host.waitUntil { opened && products.childFragmentManager.fragments.none { it is DialogFragment } }
+        } finally {
+            Host.server.setOffline(false)
+        }
     }
 
     @Test

@@ -30,7 +30,12 @@ class FiltersPresenter @Inject constructor(interactor: FiltersInteractor) : Base
                         // The delivery filter is shown separately from the other filters
                         showFilters(it.filterNot { filter -> filter is DeliveryFilter }, it.firstOrNull { filter -> filter is DeliveryFilter } as? DeliveryFilter)
                     }
-                }, { Timber.e(it) }))
+                }, {
+                    // This view shows no error dialogs, so a failed load closes the sheet instead
+                    // of leaving it loading.
+                    Timber.e(it)
+                    view?.hide()
+                }))
     }
 
     /**
