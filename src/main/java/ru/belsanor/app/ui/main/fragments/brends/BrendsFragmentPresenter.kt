@@ -39,18 +39,13 @@ class BrendsFragmentPresenter<V : BrendsFragmentMvpView, I : BrendsFragmentMvpIn
                         { brends ->
                             // Show the brends, then replace the cached copy in the database
                             view?.onBrendsRequested(brends)
+                            // The insert follows the delete on the one single() thread, so the
+                            // cached and the network list's writes can't interleave and the
+                            // stored table ends up holding exactly the last list.
                             interactor.deleteBrendsCall()
-                                    .subscribeOn(Schedulers.io())
-                                    .observeOn(AndroidSchedulers.mainThread())
-                                    .subscribe { _ ->
-                                        // Started from the delete's subscriber, so the insert
-                                        // begins only after the delete has run and the stored
-                                        // table ends up holding exactly this list.
-                                        interactor.insertBrendsCall(brends)
-                                                .subscribeOn(Schedulers.io())
-                                                .observeOn(AndroidSchedulers.mainThread())
-                                                .subscribe()
-                                    }
+                                    .flatMap { interactor.insertBrendsCall(brends) }
+                                    .subscribeOn(Schedulers.single())
+                                    .subscribe()
 
                         },
                         { Timber.e(it) }
