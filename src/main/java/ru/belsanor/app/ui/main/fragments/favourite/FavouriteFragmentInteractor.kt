@@ -30,7 +30,7 @@ class FavouriteFragmentInteractor @Inject constructor(preferenceHelper: Preferen
     override fun loadSizes(sku: String): Observable<List<Option>> {
         return apiHelper
                 .getProduct(sku)
-                .map { it.swatch_config?.attributes?.productSize?.options }
+                .map { it.swatch_config?.attributes?.productSize?.options.orEmpty() }
     }
 
     override fun getProductCall(sku: String): Observable<ProductDetails> {
