@@ -217,7 +217,7 @@ interface ApiHelper {
     @POST("/rest/default/V1/customers/generate-phone-confirmation")
     fun generatePhoneConfirmation2(@Body phone: Phone): Observable<ResponseBody>
 
-    @POST("/rest/default/V1/customers/generate-phone-confirmation")
+    @POST("/rest/default/V1/customers/generate-phone-confirmation/{phone}")
     fun generatePhoneConfirmation3(@Path("phone") phone: String): Observable<ResponseBody>
 
     @POST("/rest/default/V1/customers/confirm-phone")
